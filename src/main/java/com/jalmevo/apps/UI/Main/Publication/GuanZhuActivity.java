@@ -1,0 +1,107 @@
+package com.jalmevo.apps.UI.Main.Publication;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.c.g_2;
+import com.scwang.smartrefresh.layout.c.j_2;
+import com.scwang.smartrefresh.layout.d.c_2;
+import com.scwang.smartrefresh.layout.e.f_2;
+import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+import com.tencent.mmkv.MMKV;
+import com.jalmevo.apps.Adapter.XiangMuAdapter;
+import com.jalmevo.apps.NetWork.respond.XiangMuData;
+import com.jalmevo.apps.R;
+import com.jalmevo.apps.UI.Basic.BasicActivity;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * Shows the projects saved under the MMKV key "xiangmu"; nothing is fetched from the network.
+ */
+public class GuanZhuActivity extends BasicActivity {
+    private SmartRefreshLayout srf_content;
+    private int index = 1;
+    private TextView tv_title;
+    private XiangMuAdapter downAdapter;
+
+    private RecyclerView rv_content;
+    private ArrayList<XiangMuData.DataBean> datas = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_guan_zhu);
+        findViewById(R.id.iv_back).setOnClickListener(this);
+        srf_content = findViewById(R.id.srf_content);
+        rv_content = findViewById(R.id.rv_content);
+        tv_title = findViewById(R.id.tv_title);
+        tv_title.setText("关注详情");
+        initAdapter();
+
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only the back button has this listener, and no case handles it, so pressing it does
+        // nothing.
+        switch (view.getId()) {
+
+        }
+    }
+
+    private void initAdapter() {
+        BallPulseFooter footer = new BallPulseFooter(this);
+        footer.k(c_2.Translate);
+        srf_content.L(footer);
+        srf_content.K(new f_2() {
+            @Override
+            public void onLoadMore(j_2 refreshlayout) {
+                // Load-more only moves the counter and closes the footer after 1000 ms; no further
+                // data is loaded.
+                index++;
+                refreshlayout.e(1000);
+            }
+
+            @Override
+            public void onHeaderMoving(g_2 header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+
+            }
+
+            @Override
+            public void onRefresh(j_2 refreshlayout) {
+                index = 1;
+                // Refresh empties the list but does not reload the stored projects or notify the
+                // adapter.
+                datas.clear();
+                refreshlayout.b(1000);
+            }
+        });
+        rv_content.setLayoutManager(new LinearLayoutManager(this));
+        downAdapter = new XiangMuAdapter(this, new XiangMuAdapter.OnItemClickListener() {
+            @Override
+            public void onClick(int position, View view) {
+            }
+        });
+        rv_content.setAdapter(downAdapter);
+        // An empty string is the default when nothing is stored, and the empty check below then
+        // leaves the list empty instead of parsing it.
+        String xiangmu = MMKV.e().getString("xiangmu", "");
+        Type type = new d.d.b.z.a_2<ArrayList<XiangMuData.DataBean>>() {
+        }.getType();
+        if (!TextUtils.isEmpty(xiangmu)) {
+            // The stored value must be a JSON array of project entries, matching the list type
+            // built above.
+            datas.addAll(new d.d.b.f_2().j(xiangmu, type));
+            downAdapter.setDatas(datas);
+        }
+    }
+}
