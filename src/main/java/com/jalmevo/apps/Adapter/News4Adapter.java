@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmevo.apps.NetWork.respond.JingXuanData;
 import com.jalmevo.apps.R;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Binds JingXuanData entries into item_article_img rows; only the first three rows show a rank
  * number.
  */
-public class News4Adapter extends RecyclerView.g_2<News4Adapter.ViewHolder> {
+public class News4Adapter extends RecyclerView.Adapter<News4Adapter.ViewHolder> {
     Context context;
     com.jalmevo.apps.Adapter.News4Adapter.OnItemClickListener onItemClickListener;
     ArrayList<JingXuanData.DataDTO> datas = new ArrayList<>();
@@ -40,9 +40,9 @@ public class News4Adapter extends RecyclerView.g_2<News4Adapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull News4Adapter.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        // The logo is passed straight to the c_2 loader chain for iv_pic; an entry with a null
+        // The logo is passed straight to the Glide loader chain for iv_pic; an entry with a null
         // list slot fails here with a NullPointerException before any text is set.
-        c_2.t(context).u(datas.get(position).getLogo()).t0(holder.iv_pic);
+        Glide.with(context).load(datas.get(position).getLogo()).into(holder.iv_pic);
         holder.tv_name.setText(datas.get(position).getBrand_name());
         holder.tv_money.setText(datas.get(position).getMoney_str());
         holder.tv_nike_name.setText(datas.get(position).getIndustry_name());
@@ -72,7 +72,7 @@ public class News4Adapter extends RecyclerView.g_2<News4Adapter.ViewHolder> {
         return holder;
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         ImageView iv_pic;
         TextView tv_name;
         TextView tv_money;

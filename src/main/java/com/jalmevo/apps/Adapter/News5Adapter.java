@@ -16,7 +16,7 @@ import com.jalmevo.apps.R;
  * Shows a fixed nine rows of item_new_5 with nothing bound to them; no constructor is declared, so
  * context and listener stay null.
  */
-public class News5Adapter extends RecyclerView.g_2<News5Adapter.ViewHolder> {
+public class News5Adapter extends RecyclerView.Adapter<News5Adapter.ViewHolder> {
     Context context;
     News5Adapter.OnItemClickListener onItemClickListener;
 
@@ -38,7 +38,7 @@ public class News5Adapter extends RecyclerView.g_2<News5Adapter.ViewHolder> {
         return 9;
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView tv_item_key;
         TextView tv_item;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmevo.apps.NetWork.respond.JingXuanData;
 import com.jalmevo.apps.R;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Binds JingXuanData entries into item_downloads rows that carry a "Top." rank, the logo and the
  * brand name.
  */
-public class NewsAdapter extends RecyclerView.g_2<NewsAdapter.ViewHolder> {
+public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
     Context context;
     com.jalmevo.apps.Adapter.NewsAdapter.OnItemClickListener onItemClickListener;
     ArrayList<JingXuanData.DataDTO> datas = new ArrayList<>();
@@ -40,7 +40,7 @@ public class NewsAdapter extends RecyclerView.g_2<NewsAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull NewsAdapter.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        c_2.t(context).u(datas.get(position).getLogo()).t0(holder.iv_pic);
+        Glide.with(context).load(datas.get(position).getLogo()).into(holder.iv_pic);
         // The rank is one-based, so position 0 shows "Top.1"; unlike News4Adapter, every row gets
         // a rank.
         holder.tv_index.setText("Top." + (position + 1));
@@ -63,7 +63,7 @@ public class NewsAdapter extends RecyclerView.g_2<NewsAdapter.ViewHolder> {
         return holder;
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         ImageView iv_pic;
         TextView tv_index;
         TextView tv_title;

@@ -17,7 +17,7 @@ import com.jalmevo.apps.R;
  * Shows one item_notification row with no bound data; the holder's views are looked up but never
  * written.
  */
-public class NewsInfoAdapter extends RecyclerView.g_2<NewsInfoAdapter.ViewHolder> {
+public class NewsInfoAdapter extends RecyclerView.Adapter<NewsInfoAdapter.ViewHolder> {
     Context context;
     NewsInfoAdapter.OnItemClickListener onItemClickListener;
 
@@ -48,7 +48,7 @@ public class NewsInfoAdapter extends RecyclerView.g_2<NewsInfoAdapter.ViewHolder
      * Any of these lookups returns null if item_notification lacks that id, and since nothing uses
      * the fields that goes unnoticed.
      */
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         private final TextView tv_date;
         private final TextView tv_title;
         private final ConstraintLayout cl_context;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmevo.apps.NetWork.respond.PubData;
 import com.jalmevo.apps.R;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Lists PubData results in item_zi_xun2 rows; the thumbnail path is appended to a fixed host
  * prefix.
  */
-public class Pub2Adapter extends RecyclerView.g_2<Pub2Adapter.ViewHolder> {
+public class Pub2Adapter extends RecyclerView.Adapter<Pub2Adapter.ViewHolder> {
     Context context;
     com.jalmevo.apps.Adapter.Pub2Adapter.OnItemClickListener onItemClickListener;
     ArrayList<PubData.ResultDTO> datas = new ArrayList<>();
@@ -42,7 +42,7 @@ public class Pub2Adapter extends RecyclerView.g_2<Pub2Adapter.ViewHolder> {
     public void onBindViewHolder(@NonNull Pub2Adapter.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // getThumb is appended to the host prefix as-is, so a path with a leading slash yields a
         // double slash, and null becomes the text "null".
-        c_2.t(context).u("https://mip.hqjm.cn/" + datas.get(position).getThumb()).t0(holder.iv_pic);
+        Glide.with(context).load("https://mip.hqjm.cn/" + datas.get(position).getThumb()).into(holder.iv_pic);
         holder.tv_title.setText(datas.get(position).getTitle());
         // Keywords are cut to at most 10 chars, so a 14-char string shows its first 10; a null
         // keyword throws a NullPointerException here.
@@ -65,7 +65,7 @@ public class Pub2Adapter extends RecyclerView.g_2<Pub2Adapter.ViewHolder> {
         return holder;
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         ImageView iv_pic;
         TextView tv_name;
         TextView tv_title;

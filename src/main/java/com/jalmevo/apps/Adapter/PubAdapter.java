@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmevo.apps.NetWork.respond.PubData;
 import com.jalmevo.apps.R;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Lists PubData results in item_zi_xun rows; it is the same as Pub2Adapter except for the layout
  * and the date line.
  */
-public class PubAdapter extends RecyclerView.g_2<PubAdapter.ViewHolder> {
+public class PubAdapter extends RecyclerView.Adapter<PubAdapter.ViewHolder> {
     Context context;
     com.jalmevo.apps.Adapter.PubAdapter.OnItemClickListener onItemClickListener;
     ArrayList<PubData.ResultDTO> datas = new ArrayList<>();
@@ -42,7 +42,7 @@ public class PubAdapter extends RecyclerView.g_2<PubAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull PubAdapter.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // The thumbnail URL is the fixed host plus getThumb unchanged, so the path must be
         // relative to that host.
-        c_2.t(context).u("https://mip.hqjm.cn/" + datas.get(position).getThumb()).t0(holder.iv_pic);
+        Glide.with(context).load("https://mip.hqjm.cn/" + datas.get(position).getThumb()).into(holder.iv_pic);
         holder.tv_title.setText(datas.get(position).getTitle());
         // Creation time and category name are joined with one space, and a null from either shows
         // as "null".
@@ -65,7 +65,7 @@ public class PubAdapter extends RecyclerView.g_2<PubAdapter.ViewHolder> {
         return holder;
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         ImageView iv_pic;
         TextView tv_name;
         TextView tv_title;

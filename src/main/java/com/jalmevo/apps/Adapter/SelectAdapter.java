@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Wraps the entries with an empty spacer row at each end, so adapter positions sit one higher than
  * data indices.
  */
-public class SelectAdapter extends RecyclerView.g_2<SelectAdapter.ViewHolder> {
+public class SelectAdapter extends RecyclerView.Adapter<SelectAdapter.ViewHolder> {
     Context context;
     ArrayList<String> datas = new ArrayList<>();
 
@@ -37,16 +37,16 @@ public class SelectAdapter extends RecyclerView.g_2<SelectAdapter.ViewHolder> {
     public void onBindViewHolder(@NonNull SelectAdapter.ViewHolder holder, int position) {
         // first and last rows are empty, taller spacers around the real entries
         if (position == 0 || position == datas.size() + 1) {
-            // The cast assumes the parent is a RecyclerView, which supplies RecyclerView.p layout
+            // The cast assumes the parent is a RecyclerView, which supplies RecyclerView.LayoutParams layout
             // params; the height is reset on every bind because holders are recycled between
             // spacer and entry rows.
-            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.p) holder.itemView.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
             // Spacer rows are 80dp tall, twice the 40dp entry rows.
             layoutParams.height = MeasureUtils.dip2px(context, 80);
             holder.itemView.setLayoutParams(layoutParams);
             holder.tv_item.setText("");
         } else {
-            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.p) holder.itemView.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
             layoutParams.height = MeasureUtils.dip2px(context, 40);
             holder.itemView.setLayoutParams(layoutParams);
             // Position 1 maps to datas index 0, because row 0 is the spacer.
@@ -63,7 +63,7 @@ public class SelectAdapter extends RecyclerView.g_2<SelectAdapter.ViewHolder> {
         return holder;
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView tv_item;
 
         public ViewHolder(@NonNull View itemView) {

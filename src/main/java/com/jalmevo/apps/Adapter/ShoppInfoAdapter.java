@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Shows plain strings as item_personal_flow_labels rows; only the label text is clickable.
  */
-public class ShoppInfoAdapter extends RecyclerView.g_2<ShoppInfoAdapter.ViewHolder> {
+public class ShoppInfoAdapter extends RecyclerView.Adapter<ShoppInfoAdapter.ViewHolder> {
     Context context;
     com.jalmevo.apps.Adapter.ShoppInfoAdapter.OnItemClickListener onItemClickListener;
     ArrayList<String> datas = new ArrayList<>();
@@ -53,7 +53,7 @@ public class ShoppInfoAdapter extends RecyclerView.g_2<ShoppInfoAdapter.ViewHold
         return holder;
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView tv_name;
 
         public ViewHolder(@NonNull View itemView) {

@@ -16,7 +16,7 @@ import com.jalmevo.apps.R;
 /**
  * Shows one item_notification row with no bound data, the same as NewsInfoAdapter.
  */
-public class TuiJianAdapter extends RecyclerView.g_2<TuiJianAdapter.ViewHolder> {
+public class TuiJianAdapter extends RecyclerView.Adapter<TuiJianAdapter.ViewHolder> {
     Context context;
     OnItemClickListener onItemClickListener;
 
@@ -44,7 +44,7 @@ public class TuiJianAdapter extends RecyclerView.g_2<TuiJianAdapter.ViewHolder> 
         return 1;
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         private final TextView tv_date;
         private final TextView tv_title;
         private final ConstraintLayout cl_context;

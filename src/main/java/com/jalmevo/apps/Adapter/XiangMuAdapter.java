@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalmevo.apps.NetWork.respond.XiangMuData;
 import com.jalmevo.apps.R;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Lists XiangMuData entries as item_xiang_mu rows with an image, the brand, a title key and an
  * investment range.
  */
-public class XiangMuAdapter extends RecyclerView.g_2<XiangMuAdapter.ViewHolder> {
+public class XiangMuAdapter extends RecyclerView.Adapter<XiangMuAdapter.ViewHolder> {
     Context context;
     com.jalmevo.apps.Adapter.XiangMuAdapter.OnItemClickListener onItemClickListener;
     ArrayList<XiangMuData.DataBean> datas = new ArrayList<>();
@@ -40,7 +40,7 @@ public class XiangMuAdapter extends RecyclerView.g_2<XiangMuAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(@NonNull com.jalmevo.apps.Adapter.XiangMuAdapter.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        c_2.t(context).u(datas.get(position).getM_search_list_img()).t0(holder.iv_pic);
+        Glide.with(context).load(datas.get(position).getM_search_list_img()).into(holder.iv_pic);
         holder.tv_title.setText(datas.get(position).getBrand_name());
         holder.tv_name.setText(datas.get(position).getTitle_key());
         // The range prints as "￥min-max万", for example min 5 and max 10 gives "￥5-10万"; a null
@@ -64,7 +64,7 @@ public class XiangMuAdapter extends RecyclerView.g_2<XiangMuAdapter.ViewHolder> 
         return holder;
     }
 
-    public class ViewHolder extends RecyclerView.d0 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         ImageView iv_pic;
         TextView tv_title;
         TextView tv_name;

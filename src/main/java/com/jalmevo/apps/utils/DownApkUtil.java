@@ -17,9 +17,10 @@ import com.jalmevo.apps.UI.View.ProgressDialog;
 
 import java.util.concurrent.TimeUnit;
 
-import k.g.b.a_2;
-import k.i.b_2;
-import k.i.c_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 public class DownApkUtil {
 
@@ -73,16 +74,16 @@ public class DownApkUtil {
      */
     public static void getObservable( final Context context,final long downloadId) {
 
-        k.a_2.b(1000L, 1000L, TimeUnit.MILLISECONDS)
-                .j(new c_2<Long, Boolean>() {
+        Observable.interval(1000L, 1000L, TimeUnit.MILLISECONDS)
+                .takeUntil(new Func1<Long, Boolean>() {
                     @Override
                     public Boolean call(Long aLong) {
                        return Boolean.FALSE;
                     }
                 })
-                .i(a_2.a())
-                .e(a_2.a())
-                .h(new b_2<Long>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
                         proDialog.setMsg(getDownloadPercent(context,downloadId)+"%")

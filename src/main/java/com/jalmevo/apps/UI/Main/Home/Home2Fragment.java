@@ -30,17 +30,17 @@ import com.jalmevo.apps.UI.Main.Shopping.HuiZhanActivity;
 import com.jalmevo.apps.UI.View.ScrollTextView;
 import com.jalmevo.apps.utils.GlideRoundTransform;
 
-import d.c.a.Glide;
-import d.c.a.q.RequestOptions;
-import d.d.b.Gson;
-import d.d.b.z.TypeToken;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
-import g.Call;
-import g.Callback;
-import g.FormBody;
-import g.OkHttpClient;
-import g.Request;
-import g.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -173,17 +173,17 @@ public class Home2Fragment extends BasicFragment {
 
 
         //设置图片加载器
-        banner.u(new XBanner.d_2() {
+        banner.loadImage(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 // Banner images get GlideRoundTransform with 10 as the radius argument.
-                RequestOptions requestOptions = new RequestOptions().d0(new GlideRoundTransform(getActivity(), 10));
+                RequestOptions requestOptions = new RequestOptions().transform(new GlideRoundTransform(getActivity(), 10));
                 // The position indexes imgs, which getbanerData fills before handing it to the
                 // banner.
                 Glide.with(getActivity()).load(imgs.get(position)).apply(requestOptions).into((ImageView) view);
             }
         });
-        banner.setOnItemClickListener(new XBanner.c_2() {
+        banner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
             public void onItemClick(XBanner banner, Object model, View view, int position) {
                 // Adding an empty string turns the link into a String before it goes into the
@@ -242,7 +242,7 @@ public class Home2Fragment extends BasicFragment {
     private void getbanerData() {
         OkHttpClient httpClient = new OkHttpClient();
         Request.Builder builder = new Request.Builder();
-        builder.b();
+        builder.get();
         builder.url("https://mip.hqjm.cn/index.php/api/content/newslist?category=14&p=1&random=5702&ver=20190315&api_source=hemijiaju&date=1605679177270&token=YOUR_API_TOKEN");
         Request request = builder.build();
         Call call = httpClient.newCall(request);
@@ -253,10 +253,10 @@ public class Home2Fragment extends BasicFragment {
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
+            public void onResponse(Call call, Response response) throws IOException {
                 // The body is read as one string and parsed with Gson into the response type given
                 // by the TypeToken.
-                String string = response.a().n();
+                String string = response.body().string();
                 Type type = new TypeToken<PubData>() {
                 }.getType();
                 PubData  infos = new Gson().fromJson(string, type);
@@ -275,7 +275,7 @@ public class Home2Fragment extends BasicFragment {
                                 bannerData.add(data);
                             }
                         }
-                        banner.C(imgs,null);
+                        banner.setData(imgs,null);
 
                     }
                 });
@@ -292,7 +292,7 @@ public class Home2Fragment extends BasicFragment {
         // the main activity to fragment index 1 instead of opening a new screen.
         switch (v.getId()){
             case  R.id.ll_kefu:
-            startActivity( new Intent(getActivity(),DetailsWebActivity.class).putExtra("url","https://qudao.tbkf.net//TongBao//chatadp.php?channel_id=35316&proj_id=46008&plat_id=39&adp=mobile").putExtra("title","在线咨询"));
+            startActivity( new Intent(getActivity(),DetailsActivity.class).putExtra("url","https://qudao.tbkf.net//TongBao//chatadp.php?channel_id=35316&proj_id=46008&plat_id=39&adp=mobile").putExtra("title","在线咨询"));
                 break;
             case  R.id.tv_search:
                 startActivity(new Intent(getActivity(),SearchActivity.class));
@@ -334,27 +334,27 @@ public class Home2Fragment extends BasicFragment {
     public void onResume() {
         super.onResume();
 
-        banner.E();
+        banner.startAutoPlay();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        banner.F();
+        banner.stopAutoPlay();
     }
 
     private void getHomeTopData() {
         OkHttpClient client = new OkHttpClient();
         FormBody.Builder bodyBuilder = new FormBody.Builder(); //请求体
-        bodyBuilder.a("source_type", "3");
-        bodyBuilder.a("version", "1.0.6");
-        bodyBuilder.a("sys_type", "3");
-        bodyBuilder.a("channel","OppoStore");
+        bodyBuilder.add("source_type", "3");
+        bodyBuilder.add("version", "1.0.6");
+        bodyBuilder.add("sys_type", "3");
+        bodyBuilder.add("channel","OppoStore");
 
 
         FormBody body = bodyBuilder.build();
         Request.Builder builder = new Request.Builder(); // 创建请求对象。
-        builder.f(body);
+        builder.post(body);
         builder.url("http://api.ejm.com.cn/banner.php");
         Request request = builder.build();
         Call call = client.newCall(request); // 创建请求任务对象
@@ -365,8 +365,8 @@ public class Home2Fragment extends BasicFragment {
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
-                String string = response.a().n();
+            public void onResponse(Call call, Response response) throws IOException {
+                String string = response.body().string();
                 Type type = new TypeToken<BannerData>() {
                 }.getType();
                 BannerData  infos = new Gson().fromJson(string, type);
@@ -391,14 +391,14 @@ public class Home2Fragment extends BasicFragment {
         // after its own data reaches the adapter.
         showLoading();                   OkHttpClient client = new OkHttpClient();
         FormBody.Builder bodyBuilder = new FormBody.Builder(); //请求体
-        bodyBuilder.a("placeholder", "");
-        bodyBuilder.a("version", "1.0.6");
-        bodyBuilder.a("sys_type", "OppoStore");
+        bodyBuilder.add("placeholder", "");
+        bodyBuilder.add("version", "1.0.6");
+        bodyBuilder.add("sys_type", "OppoStore");
 
 
         FormBody body = bodyBuilder.build();
         Request.Builder builder = new Request.Builder(); // 创建请求对象。
-        builder.f(body);
+        builder.post(body);
         builder.url("http://api.ejm.com.cn/first_exhibition_adv.php");
         Request request = builder.build();
         Call call = client.newCall(request); // 创建请求任务对象
@@ -409,8 +409,8 @@ public class Home2Fragment extends BasicFragment {
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
-                String string = response.a().n();
+            public void onResponse(Call call, Response response) throws IOException {
+                String string = response.body().string();
                 Type type = new TypeToken<FlowData>() {
                 }.getType();
                 FlowData infos = new Gson().fromJson(string, type);
@@ -435,16 +435,16 @@ public class Home2Fragment extends BasicFragment {
         showLoading();
         OkHttpClient client = new OkHttpClient();
         FormBody.Builder bodyBuilder = new FormBody.Builder(); //请求体
-        bodyBuilder.a("source_type", "4");
-        bodyBuilder.a("page", "1");
-        bodyBuilder.a("version", "1.0.6");
-        bodyBuilder.a("sys_type", "3");
-        bodyBuilder.a("channel","OppoStore");
+        bodyBuilder.add("source_type", "4");
+        bodyBuilder.add("page", "1");
+        bodyBuilder.add("version", "1.0.6");
+        bodyBuilder.add("sys_type", "3");
+        bodyBuilder.add("channel","OppoStore");
 
 
         FormBody body = bodyBuilder.build();
         Request.Builder builder = new Request.Builder(); // 创建请求对象。
-        builder.f(body);
+        builder.post(body);
         builder.url("http://api.ejm.com.cn/first_brand_list.php");
         Request request = builder.build();
         Call call = client.newCall(request); // 创建请求任务对象
@@ -455,8 +455,8 @@ public class Home2Fragment extends BasicFragment {
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
-                String string = response.a().n();
+            public void onResponse(Call call, Response response) throws IOException {
+                String string = response.body().string();
                 Type type = new TypeToken<JingXuanData>() {
                 }.getType();
                 JingXuanData info = new Gson().fromJson(string, type);

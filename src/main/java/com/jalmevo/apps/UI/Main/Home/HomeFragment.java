@@ -401,12 +401,12 @@ public class HomeFragment extends BasicFragment {
     @Override
     public void onResume() {
         super.onResume();
-        banner.E();
+        banner.startAutoPlay();
     }
     @Override
     public void onStop() {
         super.onStop();
-        banner.F();
+        banner.stopAutoPlay();
     }
 
     /**

@@ -57,10 +57,10 @@ public class SearchActivity extends BasicActivity {
             }
         });
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-        flexboxLayoutManager.S(1);
-        flexboxLayoutManager.R(0);
-        flexboxLayoutManager.Q(4);
-        flexboxLayoutManager.T(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setAlignItems(4);
+        flexboxLayoutManager.setJustifyContent(0);
         rv_item.setLayoutManager(flexboxLayoutManager);
 
         adapter = new ShoppInfoAdapter(this, new ShoppInfoAdapter.OnItemClickListener() {

@@ -29,7 +29,7 @@ import com.jalmevo.apps.utils.Global;
 import com.jalmevo.apps.utils.ImageTool;
 import com.jalmevo.apps.utils.PreferencesUtil;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -219,15 +219,16 @@ public class MemberFragment extends BasicFragment implements TransScrollView.Tra
     @Override
     public void onResume() {
         super.onResume();
-        // The same check as in initView runs on every resume. It relies on index having been read
-        // there, and it only ever sets the pending text. Nothing switches the label back.
+        // The state is read again on every resume, so an identity check submitted meanwhile
+        // shows. It only ever sets the pending text. Nothing switches the label back.
+        index = PreferencesUtil.getIndex(getActivity());
         if (index.equals("ok")) {
             tv_state.setText("状态: 审核中");
             tv_state.setTextColor(getResources().getColor(R.color.yellow));
         }
         String path = Global.userInfo.getImgPath();
         // An empty or null image path falls back to the bundled app icon.
-        c_2.v(getActivity()).t(TextUtils.isEmpty(path) ? getResources().getDrawable(R.mipmap.ic_app_yc) : path).t0(iv_head);
+        Glide.with(getActivity()).load(TextUtils.isEmpty(path) ? getResources().getDrawable(R.mipmap.ic_app_yc) : path).into(iv_head);
     }
 
     @Override

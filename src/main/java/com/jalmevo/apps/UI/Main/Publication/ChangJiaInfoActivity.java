@@ -9,21 +9,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.d.c_2;
-import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.jalmevo.apps.Adapter.XiangMuAdapter;
 import com.jalmevo.apps.NetWork.respond.XiangMuData;
 import com.jalmevo.apps.R;
 import com.jalmevo.apps.UI.Basic.BasicActivity;
 import com.jalmevo.apps.UI.Main.RegProgramme.InfosZiXUnActivity;
 
-import g.c0;
-import g.e0;
-import g.f_2;
-import g.g0;
-import g.g_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -63,26 +63,26 @@ public class ChangJiaInfoActivity extends BasicActivity {
      * as onRefresh does.
      */
     private void getInfo(String title, int index) {
-        c0 client = new c0();
-        e0.a_2 builder=new e0.a_2();
-        builder.b();
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder builder=new Request.Builder();
+        builder.get();
         // The title is URI-encoded so spaces or non-ASCII characters in the keyword cannot break
         // the query string; a title of "a b" is sent as keyword=a%20b.
         String url="http://appapi.jmw.com.cn/getDataByKeyword.php?ADTag=1&keyword="+Uri.encode(title)+"&page="+index;
-        builder.i(url);
-        final f_2 call = client.b(builder.a());
-        call.z(new g_2() {
+        builder.url(url);
+        final Call call = client.newCall(builder.build());
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(f_2 call, g0 resp) {
+            public void onResponse(Call call, Response resp) throws IOException {
                 //此方法不能获取UI线程
-               String json= resp.a().n();
-               Type type=new d.d.b.z.a_2<XiangMuData>(){}.getType();
-                XiangMuData data1=new d.d.b.f_2().j(json,type);
+               String json= resp.body().string();
+               Type type=new com.google.gson.reflect.TypeToken<XiangMuData>(){}.getType();
+                XiangMuData data1=new com.google.gson.Gson().fromJson(json,type);
                 // This runs on the network thread, so the list is filled here and only handed to
                 // the adapter on the UI thread below.
                 data.addAll(data1.getData());
@@ -98,30 +98,30 @@ public class ChangJiaInfoActivity extends BasicActivity {
     }
     private void initAdapeter() {
         BallPulseFooter footer = new BallPulseFooter(this);
-        footer.k(c_2.Translate);
-        srf_content.L(footer);
-        srf_content.K(new com.scwang.smartrefresh.layout.e.f_2() {
+        footer.setSpinnerStyle(SpinnerStyle.Translate);
+        srf_content.setRefreshFooter(footer);
+        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
             @Override
-            public void onLoadMore(j_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // index is raised before the request, so the second pull-up asks for page 3.
                 index++;
                 getInfo(title,index);
-                refreshlayout.e(1000);
+                refreshlayout.finishLoadMore(1000);
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smartrefresh.layout.c.g_2 header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
             }
 
             @Override
-            public void onRefresh(j_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Page counter, list and request are reset together so a refresh cannot mix old
                 // pages with new ones.
                 index = 1;
                 data.clear();
                 getInfo(title,1);
-                refreshlayout.b(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
         rv_content.setLayoutManager(new LinearLayoutManager(this));
@@ -133,7 +133,7 @@ public class ChangJiaInfoActivity extends BasicActivity {
                 // same object.
                 intent.putExtra("id",data.get(position).getId());
                 intent.putExtra("index","1");
-                intent.putExtra("data",new d.d.b.f_2().r(data.get(position)));
+                intent.putExtra("data",new com.google.gson.Gson().toJson(data.get(position)));
                 startActivity(intent);
             }
         });

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.g_2;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.d.c_2;
-import com.scwang.smartrefresh.layout.e.f_2;
-import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
+import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.tencent.mmkv.MMKV;
 import com.jalmevo.apps.Adapter.XiangMuAdapter;
 import com.jalmevo.apps.NetWork.respond.XiangMuData;
@@ -51,38 +51,38 @@ public class GuanZhuActivity extends BasicActivity {
 
     @Override
     public void onClick(View view) {
-        // Only the back button has this listener, and no case handles it, so pressing it does
-        // nothing.
         switch (view.getId()) {
-
+            case R.id.iv_back:
+                finish();
+                break;
         }
     }
 
     private void initAdapter() {
         BallPulseFooter footer = new BallPulseFooter(this);
-        footer.k(c_2.Translate);
-        srf_content.L(footer);
-        srf_content.K(new f_2() {
+        footer.setSpinnerStyle(SpinnerStyle.Translate);
+        srf_content.setRefreshFooter(footer);
+        srf_content.setOnMultiListener(new SimpleMultiListener() {
             @Override
-            public void onLoadMore(j_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // Load-more only moves the counter and closes the footer after 1000 ms; no further
                 // data is loaded.
                 index++;
-                refreshlayout.e(1000);
+                refreshlayout.finishLoadMore(1000);
             }
 
             @Override
-            public void onHeaderMoving(g_2 header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
             }
 
             @Override
-            public void onRefresh(j_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 index = 1;
-                // Refresh empties the list but does not reload the stored projects or notify the
-                // adapter.
+                // Refresh empties the list and reloads the stored projects into it.
                 datas.clear();
-                refreshlayout.b(1000);
+                getData();
+                refreshlayout.finishRefresh(1000);
             }
         });
         rv_content.setLayoutManager(new LinearLayoutManager(this));
@@ -92,16 +92,20 @@ public class GuanZhuActivity extends BasicActivity {
             }
         });
         rv_content.setAdapter(downAdapter);
+        getData();
+    }
+
+    private void getData() {
         // An empty string is the default when nothing is stored, and the empty check below then
         // leaves the list empty instead of parsing it.
-        String xiangmu = MMKV.e().getString("xiangmu", "");
-        Type type = new d.d.b.z.a_2<ArrayList<XiangMuData.DataBean>>() {
+        String xiangmu = MMKV.defaultMMKV().getString("xiangmu", "");
+        Type type = new com.google.gson.reflect.TypeToken<ArrayList<XiangMuData.DataBean>>() {
         }.getType();
         if (!TextUtils.isEmpty(xiangmu)) {
             // The stored value must be a JSON array of project entries, matching the list type
             // built above.
-            datas.addAll(new d.d.b.f_2().j(xiangmu, type));
-            downAdapter.setDatas(datas);
+            datas.addAll(new com.google.gson.Gson().fromJson(xiangmu, type));
         }
+        downAdapter.setDatas(datas);
     }
 }

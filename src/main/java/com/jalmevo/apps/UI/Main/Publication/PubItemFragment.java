@@ -10,21 +10,23 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.d.c_2;
-import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.jalmevo.apps.Adapter.PubAdapter;
 import com.jalmevo.apps.NetWork.respond.PubData;
 import com.jalmevo.apps.R;
 import com.jalmevo.apps.UI.Basic.BasicFragment;
 import com.jalmevo.apps.UI.Main.Home.DetailsActivity;
 
-import d.d.b.z.a_2;
+import com.google.gson.reflect.TypeToken;
 
-import g.c0;
-import g.e0;
-import g.g0;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -92,24 +94,24 @@ public class PubItemFragment extends BasicFragment {
      */
 
     private void getZiXun(String url) {
-        c0 client = new c0();
-        e0.a_2 builder = new e0.a_2();
-        builder.b();
-        builder.i(url);
-        final g.f_2 call = client.b(builder.a());
-        call.z(new g.g_2() {
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.get();
+        builder.url(url);
+        final Call call = client.newCall(builder.build());
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(g.f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 showToast(e.toString());
             }
 
             @Override
-            public void onResponse(g.f_2 call, g0 resp) {
+            public void onResponse(Call call, Response resp) throws IOException {
                 //此方法不能获取UI线程
-                String json = resp.a().n();
-                Type type = new a_2<PubData>() {
+                String json = resp.body().string();
+                Type type = new TypeToken<PubData>() {
                 }.getType();
-                PubData data = new d.d.b.f_2().j(json, type);
+                PubData data = new com.google.gson.Gson().fromJson(json, type);
                 // Appended on the network thread; the adapter only sees the list later on the UI
                 // thread.
                 zxdata.addAll(data.getResult());
@@ -127,26 +129,26 @@ public class PubItemFragment extends BasicFragment {
 
     private void initAdapter() {
         BallPulseFooter footer = new BallPulseFooter(getActivity());
-        footer.k(c_2.Translate);
-        srf_content.L(footer);
-        srf_content.K(new com.scwang.smartrefresh.layout.e.f_2() {
+        footer.setSpinnerStyle(SpinnerStyle.Translate);
+        srf_content.setRefreshFooter(footer);
+        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
             @Override
-            public void onLoadMore(j_2 refreshlayout) {
-                refreshlayout.e(1000);
+            public void onLoadMore(RefreshLayout refreshlayout) {
+                refreshlayout.finishLoadMore(1000);
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smartrefresh.layout.c.g_2 header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
             }
 
             @Override
-            public void onRefresh(j_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // Clearing before refetching stops a refresh from duplicating entries, because the
                 // callback only appends.
                 zxdata.clear();
                 getZiXun(url[key]);
-                refreshlayout.b(1000);
+                refreshlayout.finishRefresh(1000);
             }
         });
         rv_content.setLayoutManager(new LinearLayoutManager(getActivity()));

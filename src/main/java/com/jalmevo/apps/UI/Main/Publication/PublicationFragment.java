@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.h_2;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.dxtt.coolmenu.CoolMenuFrameLayout;
 import com.jalmevo.apps.R;
@@ -66,9 +66,9 @@ public class PublicationFragment extends BasicFragment {
 
     }
 
-    public class ArticleAdapter extends l {
+    public class ArticleAdapter extends FragmentPagerAdapter {
 
-        public ArticleAdapter(h_2 fm) {
+        public ArticleAdapter(FragmentManager fm) {
             super(fm);
         }
 

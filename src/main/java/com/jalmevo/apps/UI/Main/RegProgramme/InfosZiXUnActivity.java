@@ -107,7 +107,7 @@ public class InfosZiXUnActivity extends BasicActivity {
               break;
 
           case R.id.cb_box:
-              this.datas.addAll(MMkvUtils.getList("huodong", getIntentString("data"),XiangMuData.DataBean.class));
+              this.datas.addAll(MMkvUtils.getList("xiangmu", getIntentString("data"),XiangMuData.DataBean.class));
               break;
       }
   }

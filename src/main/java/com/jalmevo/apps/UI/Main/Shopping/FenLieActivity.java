@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.j_2;
-import com.scwang.smartrefresh.layout.d.c_2;
-import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.jalmevo.apps.Adapter.ChangJiaAdapter;
 import com.jalmevo.apps.Adapter.News2Adapter;
 import com.jalmevo.apps.Adapter.News4Adapter;
@@ -25,12 +25,12 @@ import com.jalmevo.apps.UI.Basic.BasicActivity;
 import com.jalmevo.apps.UI.Main.RegProgramme.InfosZiXUnActivity;
 import com.jalmevo.apps.UI.Splash.HtmlWebActivity;
 
-import g.c0;
-import g.e0;
-import g.f_2;
-import g.g0;
-import g.g_2;
-import g.v;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
+import okhttp3.FormBody;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -95,29 +95,29 @@ public class FenLieActivity extends BasicActivity {
 
     private void getBaoDian(int index) {
         showLoading();
-        c0 client = new c0();
-        v.a_2 headersBuilder = new v.a_2();
-        headersBuilder.a("catid", "117");
-        headersBuilder.a("page", index + "");
-        headersBuilder.a("version", "1.0.6");
-        headersBuilder.a("sys_type", "3");
-        headersBuilder.a("channel", "OppoStore");
-        v headers = headersBuilder.c();
-        e0.a_2 requestBuilder = new e0.a_2();
-        requestBuilder.f(headers);
-        requestBuilder.i("http://backend.example/getArticleList.php");
-        client.b(requestBuilder.a()).z(new g_2() {
+        OkHttpClient client = new OkHttpClient();
+        FormBody.Builder headersBuilder = new FormBody.Builder();
+        headersBuilder.add("catid", "117");
+        headersBuilder.add("page", index + "");
+        headersBuilder.add("version", "1.0.6");
+        headersBuilder.add("sys_type", "3");
+        headersBuilder.add("channel", "OppoStore");
+        FormBody headers = headersBuilder.build();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.post(headers);
+        requestBuilder.url("http://backend.example/getArticleList.php");
+        client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
 
             }
 
             @Override
-            public void onResponse(f_2 call, g0 response) {
-                String bady = response.a().n();
-                Type type = new d.d.b.z.a_2<ZiXuanData>() {
+            public void onResponse(Call call, Response response) throws IOException {
+                String bady = response.body().string();
+                Type type = new com.google.gson.reflect.TypeToken<ZiXuanData>() {
                 }.getType();
-                ZiXuanData data = new d.d.b.f_2().j(bady, type);
+                ZiXuanData data = new com.google.gson.Gson().fromJson(bady, type);
                 zxData.addAll(data.getData());
                 runOnUiThread(new Runnable() {
                     @Override
@@ -132,29 +132,29 @@ public class FenLieActivity extends BasicActivity {
 
     private void getDaKa(int index) {
         showLoading();
-        c0 client = new c0();
-        v.a_2 headersBuilder = new v.a_2();
-        headersBuilder.a("catid", "2621");
-        headersBuilder.a("page", index + "");
-        headersBuilder.a("version", "1.0.6");
-        headersBuilder.a("sys_type", "3");
-        headersBuilder.a("channel", "OppoStore");
-        v headers = headersBuilder.c();
-        e0.a_2 requestBuilder = new e0.a_2();
-        requestBuilder.f(headers);
-        requestBuilder.i("http://backend.example/getArticleList.php");
-        client.b(requestBuilder.a()).z(new g_2() {
+        OkHttpClient client = new OkHttpClient();
+        FormBody.Builder headersBuilder = new FormBody.Builder();
+        headersBuilder.add("catid", "2621");
+        headersBuilder.add("page", index + "");
+        headersBuilder.add("version", "1.0.6");
+        headersBuilder.add("sys_type", "3");
+        headersBuilder.add("channel", "OppoStore");
+        FormBody headers = headersBuilder.build();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.post(headers);
+        requestBuilder.url("http://backend.example/getArticleList.php");
+        client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
 
             }
 
             @Override
-            public void onResponse(f_2 call, g0 response) {
-                String bady = response.a().n();
-                Type type = new d.d.b.z.a_2<DaKaData>() {
+            public void onResponse(Call call, Response response) throws IOException {
+                String bady = response.body().string();
+                Type type = new com.google.gson.reflect.TypeToken<DaKaData>() {
                 }.getType();
-                DaKaData data = new d.d.b.f_2().j(bady, type);
+                DaKaData data = new com.google.gson.Gson().fromJson(bady, type);
                 daKaData.addAll(data.getData());
                 runOnUiThread(new Runnable() {
                     @Override
@@ -169,29 +169,29 @@ public class FenLieActivity extends BasicActivity {
 
     private void getJingXuan(int index) {
         showLoading();
-        c0 client = new c0();
-        v.a_2 headersBuilder = new v.a_2();
-        headersBuilder.a("source_type", "15");
-        headersBuilder.a("page", index + "");
-        headersBuilder.a("version", "1.0.6");
-        headersBuilder.a("sys_type", "3");
-        headersBuilder.a("channel", "OppoStore");
-        v headers = headersBuilder.c();
-        e0.a_2 requestBuilder = new e0.a_2();
-        requestBuilder.f(headers);
-        requestBuilder.i("http://backend.example/monthlyChoiceList.php");
-        client.b(requestBuilder.a()).z(new g_2() {
+        OkHttpClient client = new OkHttpClient();
+        FormBody.Builder headersBuilder = new FormBody.Builder();
+        headersBuilder.add("source_type", "15");
+        headersBuilder.add("page", index + "");
+        headersBuilder.add("version", "1.0.6");
+        headersBuilder.add("sys_type", "3");
+        headersBuilder.add("channel", "OppoStore");
+        FormBody headers = headersBuilder.build();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.post(headers);
+        requestBuilder.url("http://backend.example/monthlyChoiceList.php");
+        client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
 
             }
 
             @Override
-            public void onResponse(f_2 call, g0 response) {
-                String bady = response.a().n();
-                Type type = new d.d.b.z.a_2<JingXuanData>() {
+            public void onResponse(Call call, Response response) throws IOException {
+                String bady = response.body().string();
+                Type type = new com.google.gson.reflect.TypeToken<JingXuanData>() {
                 }.getType();
-                JingXuanData data = new d.d.b.f_2().j(bady, type);
+                JingXuanData data = new com.google.gson.Gson().fromJson(bady, type);
                 JingXuanData.addAll(data.getData());
                 runOnUiThread(new Runnable() {
                     @Override
@@ -207,27 +207,27 @@ public class FenLieActivity extends BasicActivity {
 
     private void getZhanHui() {
         showLoading();
-        c0 client = new c0();
-        v.a_2 headersBuilder = new v.a_2();
-        headersBuilder.a("placeholder", "");
-        headersBuilder.a("version", "1.0.6");
-        headersBuilder.a("sys_type", "OppoStore");
-        v headers = headersBuilder.c();
-        e0.a_2 requestBuilder = new e0.a_2();
-        requestBuilder.f(headers);
-        requestBuilder.i("http://backend.example/first_exhibition_adv.php");
-        client.b(requestBuilder.a()).z(new g_2() {
+        OkHttpClient client = new OkHttpClient();
+        FormBody.Builder headersBuilder = new FormBody.Builder();
+        headersBuilder.add("placeholder", "");
+        headersBuilder.add("version", "1.0.6");
+        headersBuilder.add("sys_type", "OppoStore");
+        FormBody headers = headersBuilder.build();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.post(headers);
+        requestBuilder.url("http://backend.example/first_exhibition_adv.php");
+        client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
 
             }
 
             @Override
-            public void onResponse(f_2 call, g0 response) {
-                String bady = response.a().n();
-                Type type = new d.d.b.z.a_2<FlowData>() {
+            public void onResponse(Call call, Response response) throws IOException {
+                String bady = response.body().string();
+                Type type = new com.google.gson.reflect.TypeToken<FlowData>() {
                 }.getType();
-                FlowData data = new d.d.b.f_2().j(bady, type);
+                FlowData data = new com.google.gson.Gson().fromJson(bady, type);
                 imgsDate.addAll(data.getData());
                 runOnUiThread(new Runnable() {
                     @Override
@@ -241,15 +241,15 @@ public class FenLieActivity extends BasicActivity {
     }
 
     private void initAdapeter() {
-        srf_content.L(new BallPulseFooter(this).k(c_2.Translate));
-        srf_content.K(new com.scwang.smartrefresh.layout.e.f_2() {
+        srf_content.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Translate));
+        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
             @Override
-            public void onHeaderMoving(com.scwang.smartrefresh.layout.c.g_2 header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
             }
 
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 daKaData.clear();
                 JingXuanData.clear();
                 zxData.clear();
@@ -261,11 +261,11 @@ public class FenLieActivity extends BasicActivity {
                 } else if (pos == 3) {
                     getBaoDian(1);
                 }
-                refreshLayout.b(1000);//结束刷新（刷新成功）
+                refreshLayout.finishRefresh(1000);//结束刷新（刷新成功）
             }
 
             @Override
-            public void onLoadMore(j_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 index++;
                 if (pos == 1) {
                     getJingXuan(index);
@@ -274,7 +274,7 @@ public class FenLieActivity extends BasicActivity {
                 } else if (pos == 3) {
                     getBaoDian(index);
                 }
-                refreshLayout.e(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
         rv_content.setLayoutManager(new LinearLayoutManager(this));

@@ -17,12 +17,12 @@ import com.jalmevo.apps.R;
 import com.jalmevo.apps.UI.Basic.BasicActivity;
 import com.jalmevo.apps.UI.Main.Member.FanKuiActivity;
 
-import g.c0;
-import g.e0;
-import g.f_2;
-import g.g0;
-import g.g_2;
-import g.v;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
+import okhttp3.FormBody;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -85,31 +85,31 @@ public class HuiZhanActivity extends BasicActivity {
     }
     private void getInfo(String id) {
         showLoading();
-        c0 client = new c0();
-        v.a_2 headersBuilder = new v.a_2();
-        headersBuilder.a("jump_id", id);
-        headersBuilder.a("wz_type", "1");
-        headersBuilder.a("member_id", "");
-        headersBuilder.a("trd_code", "");
-        headersBuilder.a("version", "1.0.6");
-        headersBuilder.a("sys_type", "3");
-        headersBuilder.a("sys_type", "OppoStore");
-        v headers = headersBuilder.c();
-        e0.a_2 requestBuilder = new e0.a_2();
-        requestBuilder.f(headers);
-        requestBuilder.i("http://backend.example/getArticleById.php");
-        client.b(requestBuilder.a()).z(new g_2() {
+        OkHttpClient client = new OkHttpClient();
+        FormBody.Builder headersBuilder = new FormBody.Builder();
+        headersBuilder.add("jump_id", id);
+        headersBuilder.add("wz_type", "1");
+        headersBuilder.add("member_id", "");
+        headersBuilder.add("trd_code", "");
+        headersBuilder.add("version", "1.0.6");
+        headersBuilder.add("sys_type", "3");
+        headersBuilder.add("sys_type", "OppoStore");
+        FormBody headers = headersBuilder.build();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.post(headers);
+        requestBuilder.url("http://backend.example/getArticleById.php");
+        client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
 
             }
 
             @Override
-            public void onResponse(f_2 call, g0 response) {
-                String bady = response.a().n();
-                Type type = new d.d.b.z.a_2<HuiZhanInfoData>() {
+            public void onResponse(Call call, Response response) throws IOException {
+                String bady = response.body().string();
+                Type type = new com.google.gson.reflect.TypeToken<HuiZhanInfoData>() {
                 }.getType();
-                HuiZhanInfoData infos = new d.d.b.f_2().j(bady, type);
+                HuiZhanInfoData infos = new com.google.gson.Gson().fromJson(bady, type);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -124,27 +124,27 @@ public class HuiZhanActivity extends BasicActivity {
 
     private void getZhanHui() {
         showLoading();
-        c0 client = new c0();
-        v.a_2 headersBuilder = new v.a_2();
-        headersBuilder.a("placeholder", "");
-        headersBuilder.a("version", "1.0.6");
-        headersBuilder.a("sys_type", "OppoStore");
-        v headers = headersBuilder.c();
-        e0.a_2 requestBuilder = new e0.a_2();
-        requestBuilder.f(headers);
-        requestBuilder.i("http://backend.example/first_exhibition_adv.php");
-        client.b(requestBuilder.a()).z(new g_2() {
+        OkHttpClient client = new OkHttpClient();
+        FormBody.Builder headersBuilder = new FormBody.Builder();
+        headersBuilder.add("placeholder", "");
+        headersBuilder.add("version", "1.0.6");
+        headersBuilder.add("sys_type", "OppoStore");
+        FormBody headers = headersBuilder.build();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.post(headers);
+        requestBuilder.url("http://backend.example/first_exhibition_adv.php");
+        client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
-            public void onFailure(f_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
 
             }
 
             @Override
-            public void onResponse(f_2 call, g0 response) {
-                String bady = response.a().n();
-                Type type = new d.d.b.z.a_2<FlowData>() {
+            public void onResponse(Call call, Response response) throws IOException {
+                String bady = response.body().string();
+                Type type = new com.google.gson.reflect.TypeToken<FlowData>() {
                 }.getType();
-                FlowData data = new d.d.b.f_2().j(bady, type);
+                FlowData data = new com.google.gson.Gson().fromJson(bady, type);
                 imgsDate.addAll(data.getData());
                 runOnUiThread(new Runnable() {
                     @Override

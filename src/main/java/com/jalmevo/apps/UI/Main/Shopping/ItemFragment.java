@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.jalmevo.apps.R;
 import com.jalmevo.apps.UI.Basic.BasicFragment;
 import com.jalmevo.apps.UI.Main.Home.ShenFenActivity;
