@@ -1,0 +1,46 @@
+package com.jalmevo.apps;
+
+import androidx.fragment.app.Fragment;
+
+import com.jalmevo.apps.UI.Main.Home.Home2Fragment;
+import com.jalmevo.apps.UI.Main.Member.MemberFragment;
+import com.jalmevo.apps.UI.Main.MainActivity;
+import com.jalmevo.apps.UI.Main.Publication.PublicationFragment;
+import com.jalmevo.apps.UI.Main.RegProgramme.RegProgrammeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 1: the main screen's four tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static Fragment shown(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tabBarAndHomeTileSwitchTabs() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(shown(activity) instanceof Home2Fragment);
+        activity.findViewById(R.id.tv_publication).performClick();
+        assertTrue(shown(activity) instanceof PublicationFragment);
+        activity.findViewById(R.id.tv_member).performClick();
+        assertTrue(shown(activity) instanceof MemberFragment);
+        activity.findViewById(R.id.tv_home).performClick();
+        // home tile 10 asks the main activity for tab 1
+        activity.findViewById(R.id.ll_10).performClick();
+        assertTrue(shown(activity) instanceof RegProgrammeFragment);
+        assertEquals(4, activity.getSupportFragmentManager().getFragments().size());
+    }
+}
