@@ -9,6 +9,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnMultiListener;
+
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.fail;
@@ -76,6 +80,13 @@ public final class TestSupport {
                 collect(((ViewGroup) view).getChildAt(i), text);
             }
         }
+    }
+
+    /** The listener the app set with setOnMultiListener; a pull calls its onRefresh / onLoadMore. */
+    public static OnMultiListener pulls(SmartRefreshLayout layout) throws Exception {
+        Field f = SmartRefreshLayout.class.getDeclaredField("mOnMultiListener");
+        f.setAccessible(true);
+        return (OnMultiListener) f.get(layout);
     }
 
     public static Intent next(Activity activity) {

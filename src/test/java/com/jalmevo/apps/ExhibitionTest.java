@@ -1,0 +1,60 @@
+package com.jalmevo.apps;
+
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalmevo.apps.UI.Main.Member.FanKuiActivity;
+import com.jalmevo.apps.UI.Main.Shopping.HuiZhanActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.jalmevo.apps.TestSupport.count;
+import static com.jalmevo.apps.TestSupport.next;
+import static com.jalmevo.apps.TestSupport.row;
+import static com.jalmevo.apps.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 7: exhibition detail with its strip of exhibitions. */
+@RunWith(RobolectricTestRunner.class)
+public class ExhibitionTest {
+
+    private static TextView title(RecyclerView rv, int position) {
+        return row(rv, position).findViewById(R.id.tv_date);
+    }
+
+    private static String html(HuiZhanActivity a) {
+        WebView web = a.findViewById(R.id.web);
+        return shadowOf(web).getLastLoadDataWithBaseURL() == null ? ""
+                : shadowOf(web).getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void stripArticleAndButtons() {
+        Intent intent = new Intent().putExtra("pos", 2).putExtra("id", "3003");
+        HuiZhanActivity a = Robolectric.buildActivity(HuiZhanActivity.class, intent).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rv_content);
+        waitFor(() -> count(rv) == 4 && html(a).contains("少儿英语、美术、编程等教育品牌集中亮相"));
+        int white = a.getColor(R.color.white);
+        assertEquals("2025北京教育加盟博览会", title(rv, 2).getText().toString());
+        assertEquals(white, title(rv, 2).getCurrentTextColor());
+        assertTrue(white != title(rv, 0).getCurrentTextColor());
+
+        // a strip tap loads that exhibition and highlights it
+        row(rv, 0).findViewById(R.id.cl_content).performClick();
+        waitFor(() -> html(a).contains("展会汇聚餐饮、零售、教育等800余个加盟品牌"));
+        assertEquals(white, title(rv, 0).getCurrentTextColor());
+
+        a.findViewById(R.id.ll_phone).performClick();
+        assertEquals(FanKuiActivity.class.getName(), next(a).getComponent().getClassName());
+        a.findViewById(R.id.iv_back).performClick();
+        assertTrue(a.isFinishing());
+    }
+}
