@@ -11,6 +11,7 @@ import com.jalmevo.apps.UI.Main.Publication.ChangJiaInfoActivity;
 import com.jalmevo.apps.UI.Main.RegProgramme.InfosZiXUnActivity;
 import com.jalmevo.apps.UI.Main.RegProgramme.RegProgrammeFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import static org.junit.Assert.assertEquals;
 /** Job 8: the categories tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest {
+
+    @After
+    public void letHomeAnswersArrive() { // else they land in the next test's looper
+        TestSupport.settle();
+    }
 
     /** The categories tab of a freshly started main screen. */
     static View categoriesTab(MainActivity activity) {

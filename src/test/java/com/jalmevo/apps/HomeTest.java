@@ -16,6 +16,7 @@ import com.jalmevo.apps.UI.Main.RegProgramme.InfosZiXUnActivity;
 import com.jalmevo.apps.UI.Main.Shopping.HuiZhanActivity;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,11 @@ import static org.junit.Assert.assertEquals;
 /** Job 2: the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+
+    @After
+    public void letHomeAnswersArrive() { // else they land in the next test's looper
+        TestSupport.settle();
+    }
 
     private MainActivity activity;
     private View home;

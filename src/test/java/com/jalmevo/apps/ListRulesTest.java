@@ -12,6 +12,7 @@ import com.jalmevo.apps.UI.Main.MainActivity;
 import com.jalmevo.apps.UI.Main.Publication.ChangJiaInfoActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Rules the list jobs rest on (the home brand split is covered by HomeTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ListRulesTest {
+
+    @After
+    public void letHomeAnswersArrive() { // else they land in the next test's looper
+        TestSupport.settle();
+    }
 
     /** The text colour of view text and the resource the background of view bg was made from. */
     private static void looks(View row, int text, int color, int bg, int background) {

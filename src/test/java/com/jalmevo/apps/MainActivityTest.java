@@ -8,6 +8,7 @@ import com.jalmevo.apps.UI.Main.MainActivity;
 import com.jalmevo.apps.UI.Main.Publication.PublicationFragment;
 import com.jalmevo.apps.UI.Main.RegProgramme.RegProgrammeFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,11 @@ import static org.junit.Assert.assertTrue;
 /** Job 1: the main screen's four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @After
+    public void letHomeAnswersArrive() { // else they land in the next test's looper
+        TestSupport.settle();
+    }
 
     private static Fragment shown(MainActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

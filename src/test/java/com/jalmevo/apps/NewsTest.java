@@ -12,6 +12,7 @@ import com.jalmevo.apps.UI.Main.Publication.PubItemFragment;
 import com.jalmevo.apps.UI.Main.Publication.PublicationFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,11 @@ import static org.junit.Assert.assertEquals;
 /** Job 9: the news tab, one page per category. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
+
+    @After
+    public void letHomeAnswersArrive() { // else they land in the next test's looper
+        TestSupport.settle();
+    }
 
     @Test
     public void pageShowsItsCategoryReloadsAndOpensAnItem() throws Exception {

@@ -7,6 +7,7 @@ import com.jalmevo.apps.UI.Main.Home.HomeFragment;
 import com.jalmevo.apps.UI.Main.MainActivity;
 import com.jalmevo.apps.UI.Main.RegProgramme.RegProgramme2Fragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,11 @@ import static org.junit.Assert.assertEquals;
 /** Job 20: the second home and categories layouts open and fill from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondLayoutsTest {
+
+    @After
+    public void letHomeAnswersArrive() { // else they land in the next test's looper
+        TestSupport.settle();
+    }
 
     private static BasicFragment open(MainActivity activity, BasicFragment fragment) {
         activity.getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commitNow();

@@ -62,8 +62,8 @@ public class DownApkUtil {
 
             long downloadedByte = cursor.getLong(columnBytesDL);
             long totalByte = cursor.getLong(columnTotalBytes);
-            // 单位Byte
-            return (int) ((downloadedByte * 100L) / totalByte);
+            // 单位Byte；总大小未知时（0 或 -1）进度为 0
+            return totalByte <= 0 ? 0 : (int) ((downloadedByte * 100L) / totalByte);
         }
 
         return 0;
