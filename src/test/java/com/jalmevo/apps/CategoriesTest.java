@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.jalmevo.apps.TestSupport.count;
+import static com.jalmevo.apps.TestSupport.fragment;
 import static com.jalmevo.apps.TestSupport.next;
 import static com.jalmevo.apps.TestSupport.row;
 import static com.jalmevo.apps.TestSupport.texts;
@@ -36,8 +37,7 @@ public class CategoriesTest {
     /** The categories tab of a freshly started main screen. */
     static View categoriesTab(MainActivity activity) {
         activity.switchFragment(1);
-        return activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof RegProgrammeFragment).findFirst().get().getView();
+        return fragment(activity, RegProgrammeFragment.class).getView();
     }
 
     private static String names(RecyclerView list) {

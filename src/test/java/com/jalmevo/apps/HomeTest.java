@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.jalmevo.apps.TestSupport.count;
+import static com.jalmevo.apps.TestSupport.fragment;
 import static com.jalmevo.apps.TestSupport.next;
 import static com.jalmevo.apps.TestSupport.row;
 import static com.jalmevo.apps.TestSupport.texts;
@@ -44,8 +45,7 @@ public class HomeTest {
     @Before
     public void openHome() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home = activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof Home2Fragment).findFirst().get().getView();
+        home = fragment(activity, Home2Fragment.class).getView();
     }
 
     private RecyclerView list(int id) {

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.jalmevo.apps.TestSupport.count;
+import static com.jalmevo.apps.TestSupport.fragment;
 import static com.jalmevo.apps.TestSupport.pulls;
 import static com.jalmevo.apps.TestSupport.row;
 import static com.jalmevo.apps.TestSupport.settle;
@@ -59,8 +60,7 @@ public class ListRulesTest {
     @Test
     public void news3AdapterMarksTheSelectedCard() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View home = activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof Home2Fragment).findFirst().get().getView();
+        View home = fragment(activity, Home2Fragment.class).getView();
         RecyclerView strip = home.findViewById(R.id.rv_huizhan);
         waitFor(() -> count(strip) == 4);
         looks(row(strip, 0), R.id.tv_date, R.color.white, R.id.ll_content, R.mipmap.huizhan_bg_1);

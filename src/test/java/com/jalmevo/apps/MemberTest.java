@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.RandomAccessFile;
 
+import static com.jalmevo.apps.TestSupport.fragment;
 import static com.jalmevo.apps.TestSupport.next;
 import static org.junit.Assert.*;
 
@@ -101,8 +102,7 @@ public class MemberTest {
     @Test
     public void cameraResultOpensCrop() {
         MainActivity activity = memberTab(Robolectric.buildActivity(MainActivity.class));
-        MemberFragment member = (MemberFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MemberFragment).findFirst().get();
+        MemberFragment member = fragment(activity, MemberFragment.class);
         ChoosePictureUtils.imageUri = Uri.parse("file:///sdcard/photo.jpg");
         member.onActivityResult(ChoosePictureUtils.CAMERA, Activity.RESULT_OK, null);
         Intent crop = next(activity);

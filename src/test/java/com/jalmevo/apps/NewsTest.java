@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.jalmevo.apps.TestSupport.count;
+import static com.jalmevo.apps.TestSupport.fragment;
 import static com.jalmevo.apps.TestSupport.pulls;
 import static com.jalmevo.apps.TestSupport.next;
 import static com.jalmevo.apps.TestSupport.row;
@@ -40,8 +41,7 @@ public class NewsTest {
     public void pageShowsItsCategoryReloadsAndOpensAnItem() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.switchFragment(2);
-        Fragment news = activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof PublicationFragment).findFirst().get();
+        Fragment news = fragment(activity, PublicationFragment.class);
         waitFor(() -> news.getChildFragmentManager().getFragments().size() == 4);
         View page = news.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f.getArguments().getInt("key") == 0).findFirst().get().getView();

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -87,6 +89,16 @@ public final class TestSupport {
         Field f = SmartRefreshLayout.class.getDeclaredField("mOnMultiListener");
         f.setAccessible(true);
         return (OnMultiListener) f.get(layout);
+    }
+
+    /** The fragment of the given class that the activity holds (e.g. one of MainActivity's tabs). */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     public static Intent next(Activity activity) {
