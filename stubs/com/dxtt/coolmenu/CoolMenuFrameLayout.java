@@ -1,32 +1,36 @@
 /*
  * Stand-in for the CoolMenu page switcher (not served by any registry here), with the members the
- * app calls: the adapter's pages are shown one at a time, and the menu icon in the corner opens a
- * menu of the page titles that switches to the chosen page.
+ * app calls: the adapter's pages are shown one at a time, and the menu button in the corner (the
+ * word 菜单 over the menu icon) opens a menu of the page titles that switches to the chosen page.
  */
 package com.dxtt.coolmenu;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 public class CoolMenuFrameLayout extends FrameLayout {
     private final ViewPager pager;
-    private final ImageView menu;
+    private final TextView menu;
 
     public CoolMenuFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         pager = new ViewPager(context);
         pager.setId(View.generateViewId());
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        menu = new ImageView(context);
+        menu = new TextView(context);
+        menu.setText("菜单");
+        menu.setTextColor(Color.WHITE);
+        menu.setGravity(Gravity.CENTER);
         int size = (int) (48 * getResources().getDisplayMetrics().density);
         addView(menu, new LayoutParams(size, size, Gravity.TOP | Gravity.END));
         menu.setOnClickListener(new OnClickListener() {
@@ -38,7 +42,7 @@ public class CoolMenuFrameLayout extends FrameLayout {
     }
 
     public void setMenuIcon(int resId) {
-        menu.setImageResource(resId);
+        menu.setBackgroundResource(resId);
     }
 
     public void setAdapter(PagerAdapter adapter) {
