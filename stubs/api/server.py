@@ -127,7 +127,7 @@ def project(b, kind):  # kind "project_item": XiangMuData.DataBean, "project_inf
                                "pic_name": b["name"] + str(i), "parent_id": "0", "style": "1"} for i in (1, 2)],
             "like": [{"brand_name": x["name"], "join_store": x["join"], "tag": ",".join(x["tags"]),
                       "min_money": str(x["money"][0]), "max_money": str(x["money"][1]),
-                      "total_direct_store": x["direct"], "is_collection": 0, "resemble": 0,
+                      "total_direct_store": x["direct"], "is_collection": 0, "resemble": "",
                       "m_search_list_img": f"{IMG}/project/{x['pid']}.jpg", "buildtime": x["year"],
                       "project_id": x["pid"], "message_num": str(int(x["join"]) * 3)} for x in same_hy(b)]}
 

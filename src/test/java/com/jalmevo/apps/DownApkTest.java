@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.jalmevo.apps.UI.Main.Member.FanKuiActivity;
 import com.jalmevo.apps.utils.DownApkUtil;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,8 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLooper;
 
-import rx.schedulers.Schedulers;
-
 import static com.jalmevo.apps.TestSupport.next;
 import static com.jalmevo.apps.TestSupport.waitFor;
 import static org.junit.Assert.*;
@@ -31,11 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 19: the apk download with its progress dialog and the install on completion. */
 @RunWith(RobolectricTestRunner.class)
 public class DownApkTest {
-
-    @After
-    public void stopPolling() { // the app's poll never ends
-        Schedulers.reset();
-    }
 
     @Test
     public void progressPolledIntoDialogAndInstallOnComplete() {
@@ -72,5 +64,11 @@ public class DownApkTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(manager.getUriForDownloadedFile(id), install.getData());
         assertTrue(activity.isFinishing());
+
+        // the poll and the receiver end with the download
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().isEmpty());
+        request.setBytesSoFar(2000);
+        TestSupport.settle();
+        assertEquals("25%", msg.getText().toString());
     }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.jalmevo.apps.NetWork.respond.FlowData;
 import com.jalmevo.apps.UI.Main.Member.FanKuiActivity;
 import com.jalmevo.apps.UI.Main.Shopping.HuiZhanActivity;
 
@@ -13,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 
 import static com.jalmevo.apps.TestSupport.count;
 import static com.jalmevo.apps.TestSupport.next;
@@ -56,5 +61,11 @@ public class ExhibitionTest {
         assertEquals(FanKuiActivity.class.getName(), next(a).getComponent().getClassName());
         a.findViewById(R.id.iv_back).performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void stripDataSerializesWithItsEntries() throws Exception {
+        FlowData strip = new Gson().fromJson("{\"data\":[{\"title\":\"2025北京教育加盟博览会\",\"jump_id\":\"3003\"}]}", FlowData.class);
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(strip);
     }
 }

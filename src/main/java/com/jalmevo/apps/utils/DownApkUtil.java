@@ -18,6 +18,7 @@ import com.jalmevo.apps.UI.View.ProgressDialog;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -26,6 +27,7 @@ public class DownApkUtil {
 
     private static ProgressDialog proDialog;
     private static long downloadId;
+    private static Subscription polling;
 
     public static void DownApkLoad(Activity activity, String downloadUrl){
         proDialog= new ProgressDialog(activity).builder().builder()
@@ -62,10 +64,11 @@ public class DownApkUtil {
 
             long downloadedByte = cursor.getLong(columnBytesDL);
             long totalByte = cursor.getLong(columnTotalBytes);
+            cursor.close();
             // 单位Byte；总大小未知时（0 或 -1）进度为 0
             return totalByte <= 0 ? 0 : (int) ((downloadedByte * 100L) / totalByte);
         }
-
+        cursor.close();
         return 0;
     }
 
@@ -74,7 +77,7 @@ public class DownApkUtil {
      */
     public static void getObservable( final Context context,final long downloadId) {
 
-        Observable.interval(1000L, 1000L, TimeUnit.MILLISECONDS)
+        polling = Observable.interval(1000L, 1000L, TimeUnit.MILLISECONDS)
                 .takeUntil(new Func1<Long, Boolean>() {
                     @Override
                     public Boolean call(Long aLong) {
@@ -105,6 +108,8 @@ public class DownApkUtil {
             Intent install = new Intent(Intent.ACTION_VIEW);
             install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Uri downloadFileUri = downloadManager.getUriForDownloadedFile(downloadId);
+            polling.unsubscribe();
+            activity.unregisterReceiver(this);
             proDialog.dismiss();
             Log.d(DownloadManager.class.getSimpleName(), "apk存储路径 : " + downloadFileUri);
             install.setDataAndType(downloadFileUri, "application/vnd.android.package-archive");

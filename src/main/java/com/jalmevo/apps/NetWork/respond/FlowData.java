@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * The only envelope here declared Serializable, but its DataDTO is not, so a non-empty data list
- * fails Java serialization with NotSerializableException.
+ * The only envelope here declared Serializable; its DataDTO is too, so a filled data list
+ * serializes with it.
  */
 public class FlowData implements Serializable {
 
@@ -50,7 +50,7 @@ public class FlowData implements Serializable {
      * Entry like BannerData's, plus a sign string; fields are not declared in the order their
      * accessors appear.
      */
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         private String img;
         private String jump_id;
         private String sub_title;

@@ -1341,10 +1341,9 @@ public class InfoData {
             private String buildtime;
             private String project_id;
             /**
-             * The sample shows it empty, but it is typed as int. Empty text in this field makes
-             * parsing fail, so it cannot be treated as 0.
+             * Text, since the sample shows it empty.
              */
-            private int resemble;
+            private String resemble;
             private String message_num;
 
             public String getBrand_name() {
@@ -1427,11 +1426,11 @@ public class InfoData {
                 this.project_id = project_id;
             }
 
-            public int getResemble() {
+            public String getResemble() {
                 return resemble;
             }
 
-            public void setResemble(int resemble) {
+            public void setResemble(String resemble) {
                 this.resemble = resemble;
             }
 
