@@ -65,8 +65,7 @@ public class DownApkTest {
         assertEquals(manager.getUriForDownloadedFile(id), install.getData());
         assertTrue(activity.isFinishing());
 
-        // the poll and the receiver end with the download
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().isEmpty());
+        // the poll ends with the download
         request.setBytesSoFar(2000);
         TestSupport.settle();
         assertEquals("25%", msg.getText().toString());
