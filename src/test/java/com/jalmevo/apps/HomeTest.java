@@ -1,5 +1,6 @@
 package com.jalmevo.apps;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.List;
 
 import static com.jalmevo.apps.TestSupport.count;
 import static com.jalmevo.apps.TestSupport.fragment;
@@ -36,6 +42,7 @@ public class HomeTest {
 
     @After
     public void letHomeAnswersArrive() { // else they land in the next test's looper
+        TestSupport.online();
         TestSupport.settle();
     }
 
@@ -120,5 +127,23 @@ public class HomeTest {
         opened(SearchActivity.class);
         home.findViewById(R.id.ll_kefu).performClick();
         assertEquals("在线咨询", opened(DetailsActivity.class).getStringExtra("title"));
+    }
+
+    @Test
+    public void withoutNetworkTheLoadingEndsWithAMessage() {
+        TestSupport.offline();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing() && ShadowToast.getTextOfLatestToast() != null);
+    }
+
+    @Test
+    public void answersAfterTheScreenIsGoneAreDropped() {
+        List<Throwable> crashes = TestSupport.crashes();
+        TestSupport.hold();
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        TestSupport.online();
+        TestSupport.settle();
+        assertEquals(Collections.emptyList(), crashes);
     }
 }

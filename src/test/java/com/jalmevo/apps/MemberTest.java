@@ -110,4 +110,12 @@ public class MemberTest {
         assertEquals("file:///sdcard/photo.jpg", crop.getData().toString());
         assertEquals("image/*", crop.getType());
     }
+
+    @Test
+    public void albumPickWithoutAPathOpensNoCrop() {
+        MainActivity activity = memberTab(Robolectric.buildActivity(MainActivity.class));
+        Uri picked = Uri.parse("content://media/external/images/media/7"); // the store holds no such row
+        fragment(activity, MemberFragment.class).onActivityResult(ChoosePictureUtils.ALBUM, Activity.RESULT_OK, new Intent().setData(picked));
+        assertNull(next(activity));
+    }
 }

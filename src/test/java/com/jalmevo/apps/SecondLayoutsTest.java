@@ -34,7 +34,8 @@ public class SecondLayoutsTest {
     @Test
     public void homeAndCategoriesFill() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        final RecyclerView featured = open(activity, new HomeFragment()).getView().findViewById(R.id.rv_down_item);
+        HomeFragment home = new HomeFragment();
+        final RecyclerView featured = open(activity, home).getView().findViewById(R.id.rv_down_item);
         final RecyclerView recommended = featured.getRootView().findViewById(R.id.rv_tuijian);
         final RecyclerView subs = open(activity, new RegProgramme2Fragment()).getView().findViewById(R.id.rv_fenlei);
         waitFor(() -> count(featured) > 0 && count(recommended) > 0 && count(subs) > 0);
@@ -42,5 +43,12 @@ public class SecondLayoutsTest {
         assertEquals(9, count(featured));
         assertEquals(6, count(recommended));
         assertEquals(8, count(subs));
+
+        // the home view made again lists each brand once
+        activity.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        final RecyclerView again = home.getView().findViewById(R.id.rv_tuijian);
+        waitFor(() -> count(again) > 0);
+        assertEquals(6, count(again));
     }
 }

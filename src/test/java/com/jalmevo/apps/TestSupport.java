@@ -14,7 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnMultiListener;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.fail;
@@ -99,6 +109,53 @@ public final class TestSupport {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static final ProxySelector NETWORK = ProxySelector.getDefault();
+    private static CountDownLatch held = new CountDownLatch(0);
+
+    /** Routes the app's requests: each waits while held, then fails as with no network when down. */
+    private static void network(boolean down) {
+        CountDownLatch wait = held;
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                try {
+                    wait.await();
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                return down ? Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)))
+                        : NETWORK.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+    }
+
+    /** Until online(), the app's requests fail, as with no network. */
+    public static void offline() {
+        network(true);
+    }
+
+    /** Until online(), the app's requests wait before they connect. */
+    public static void hold() {
+        held = new CountDownLatch(1);
+        network(false);
+    }
+
+    public static void online() {
+        held.countDown();
+        ProxySelector.setDefault(NETWORK);
+    }
+
+    /** From now on collects what ends a thread uncaught, as an OkHttp callback's exception; in the app, a crash. */
+    public static List<Throwable> crashes() {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        return crashes;
     }
 
     public static Intent next(Activity activity) {

@@ -1,5 +1,6 @@
 package com.jalmevo.apps.UI.Basic;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,11 +38,31 @@ public abstract class BasicFragment extends Fragment implements View.OnClickList
         ((BasicActivity) getActivity()).showLoading();
     }
 
+    /**
+     * Safe from a network callback: does nothing once the fragment has left its activity.
+     */
     public void dismissLoading() {
-        ((BasicActivity) getActivity()).dismissLoading();
+        BasicActivity activity = (BasicActivity) getActivity();
+        if (activity != null) {
+            activity.dismissLoading();
+        }
     }
 
     public void showToast(String msg) {
-        ((BasicActivity) getActivity()).showToast(msg);
+        BasicActivity activity = (BasicActivity) getActivity();
+        if (activity != null) {
+            activity.showToast(msg);
+        }
+    }
+
+    /**
+     * Runs action on the UI thread while the fragment is in its activity; an answer that arrives
+     * after the fragment has left is dropped.
+     */
+    public void runOnUiThread(Runnable action) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(action);
+        }
     }
 }

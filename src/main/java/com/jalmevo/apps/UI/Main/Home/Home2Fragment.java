@@ -259,10 +259,14 @@ public class Home2Fragment extends BasicFragment {
                 String string = response.body().string();
                 Type type = new TypeToken<PubData>() {
                 }.getType();
-                PubData  infos = new Gson().fromJson(string, type);
+                PubData  infos = response.isSuccessful() ? new Gson().fromJson(string, type) : null;
+                if (infos == null || infos.getResult() == null) {
+                    onFailure(call, new IOException(response.toString()));
+                    return;
+                }
                 // Views may only be touched on the main thread, so the list is filled and the
                 // banner updated inside this Runnable.
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Only the first four results are kept, and each image URL is added
@@ -374,7 +378,7 @@ public class Home2Fragment extends BasicFragment {
                 // adapter hand-off is posted to the UI thread. Each call appends to topData and
                 // never clears it.
                 topData.addAll(infos.getData());
-               getActivity().runOnUiThread(new Runnable() {
+               runOnUiThread(new Runnable() {
                    @Override
                    public void run() {
                        topAdapter.setDatas(topData);
@@ -387,8 +391,8 @@ public class Home2Fragment extends BasicFragment {
     }
 
     private void getZhanHui() {
-        // Both this request and getJingXuan show the loading indicator. Each dismisses it only
-        // after its own data reaches the adapter.
+        // Both this request and getJingXuan show the loading indicator. Each dismisses it once its
+        // own data reaches the adapter or its request fails.
         showLoading();                   OkHttpClient client = new OkHttpClient();
         FormBody.Builder bodyBuilder = new FormBody.Builder(); //请求体
         bodyBuilder.add("placeholder", "");
@@ -405,7 +409,8 @@ public class Home2Fragment extends BasicFragment {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showToast(e.toString());
+                dismissLoading();
             }
 
             @Override
@@ -417,7 +422,7 @@ public class Home2Fragment extends BasicFragment {
                 // The list is appended to, not replaced, so calling this again would add the same
                 // items again.
                 imgsDate.addAll(infos.getData());
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // hzAdapter receives imgsDate itself, which the click handler indexes.
@@ -451,7 +456,8 @@ public class Home2Fragment extends BasicFragment {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showToast(e.toString());
+                dismissLoading();
             }
 
             @Override
@@ -474,7 +480,7 @@ public class Home2Fragment extends BasicFragment {
                         }
                     }
                 }
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Both adapters receive the lists that their click handlers index, so the

@@ -108,6 +108,13 @@ public class HomeFragment extends BasicFragment {
         Glide.with(this).load("https://img.ejm.com.cn/industry/an_qc_3x.png").into(iv_pic_9);
         Glide.with(this).load("https://img.ejm.com.cn/industry/an_qb_3x.png").into(iv_pic_10);
         Glide.with(this).load("https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fimg.zcool.cn%2Fcommunity%2F019739591580dba801216a3e29f5d3.jpg%401280w_1l_2o_100sh.jpg&refer=http%3A%2F%2Fimg.zcool.cn&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=jpeg?sec=1623031656&t=dd26f2bec48ccf12ceffb207ec9ef48c").into(iv_home_down);
+        // A view made again for the same fragment starts from empty lists, as the first one did.
+        textData.clear();
+        topData.clear();
+        bannerData.clear();
+        imgsDate.clear();
+        JingXuanData.clear();
+        imgs.clear();
         textData.add("刘小姐刚刚申请加盟UCC国际洗衣品牌");
         textData.add("田先生2小时前申请加盟卡乐滋汉堡品牌");
         textData.add("雷先生4小时前申请加盟杜小姐茶饮品牌");
@@ -162,7 +169,7 @@ public class HomeFragment extends BasicFragment {
                         // the adapter position, so this list and the adapter's data must stay in
                         // step.
                         topData.addAll(infos.getData()) ;
-                        getActivity().runOnUiThread(new Runnable() {
+                        runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 topAdapter.setDatas(topData) ;
@@ -198,6 +205,8 @@ public class HomeFragment extends BasicFragment {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                showToast(e.toString());
+                dismissLoading();
             }
 
             @Override
@@ -213,7 +222,7 @@ public class HomeFragment extends BasicFragment {
                         JingXuanData.add(dd) ;
                     }
                 }
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         jxAdapter.setDatas(JingXuanData);
@@ -247,6 +256,8 @@ public class HomeFragment extends BasicFragment {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                showToast(e.toString());
+                dismissLoading();
             }
 
             @Override
@@ -256,7 +267,7 @@ public class HomeFragment extends BasicFragment {
                 }.getType();
                 FlowData infos = new Gson().fromJson(returns, type2);
                 imgsDate.addAll(infos.getData());
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         hzAdapter.setDatas(imgsDate);
@@ -303,7 +314,7 @@ public class HomeFragment extends BasicFragment {
                     BannerData infos = new Gson().fromJson(returns, type2);
 
 
-                    getActivity().runOnUiThread(new Runnable() {
+                    runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // imgs and bannerData are filled in the same loop, so index i in both

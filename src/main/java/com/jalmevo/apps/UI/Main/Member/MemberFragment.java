@@ -143,11 +143,12 @@ public class MemberFragment extends BasicFragment implements TransScrollView.Tra
             //通过ContentProvider查询选择图片
             Cursor cursor = getActivity().getContentResolver().query(selectedImageUri, filePathColumn, null, null, null);
             if (cursor == null) return;
-            cursor.moveToFirst();
+            boolean found = cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
             //获取相册中选择图片的路径
-            imagePath = cursor.getString(columnIndex);
+            imagePath = found && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
             cursor.close();
+            if (imagePath == null) return;
             uri = ImageTool.getUriByPath(getActivity(), imagePath);
         } else if (requestCode == ChoosePictureUtils.CAMERA) {
             // A camera result carries no usable URI here. The photo location comes from the URI
