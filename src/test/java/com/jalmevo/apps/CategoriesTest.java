@@ -31,6 +31,7 @@ public class CategoriesTest {
 
     @After
     public void letHomeAnswersArrive() { // else they land in the next test's looper
+        TestSupport.online();
         TestSupport.settle();
     }
 
@@ -75,5 +76,28 @@ public class CategoriesTest {
         Intent sub = next(activity);
         assertEquals(ChangJiaInfoActivity.class.getName(), sub.getComponent().getClassName());
         assertEquals("美术", sub.getStringExtra("title"));
+    }
+
+    @Test
+    public void aCategoryTappedTwiceListsItsSubCategoriesOnce() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tab = categoriesTab(activity);
+        RecyclerView categories = tab.findViewById(R.id.recyclerview_category);
+        RecyclerView subs = tab.findViewById(R.id.rv_fenlei);
+        waitFor(() -> count(subs) == 7);
+        TestSupport.hold();
+        row(categories, 1).findViewById(R.id.cl_context).performClick();
+        row(categories, 1).findViewById(R.id.cl_context).performClick();
+        TestSupport.online();
+        waitFor(() -> count(subs) >= 3);
+        TestSupport.settle();
+        assertEquals("英语\n美术\n早教\n", names(subs));
+    }
+
+    @Test
+    public void withoutNetworkTheLoadingEndsWithAMessage() {
+        TestSupport.offline();
+        categoriesTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        TestSupport.waitForLoadingToEndWithAMessage();
     }
 }

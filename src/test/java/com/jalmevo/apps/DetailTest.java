@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.jalmevo.apps.UI.Main.Member.FanKuiActivity;
 import com.jalmevo.apps.UI.Main.RegProgramme.InfosZiXUnActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 5: project detail, index "1" (newProjectInfo.php) and "2" (brandInfor.php). */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
+
+    @After
+    public void networkBack() {
+        TestSupport.online();
+    }
 
     private static InfosZiXUnActivity open(String id, String index) {
         Intent intent = new Intent().putExtra("id", id).putExtra("index", index);
@@ -67,5 +73,21 @@ public class DetailTest {
         assertEquals("成都蜀味坊餐饮管理有限公司", text(a, R.id.tv_address));
         assertEquals("直营12家  加盟286家", text(a, R.id.tv_number));
         assertTrue(html(a).contains("总部提供选址、装修、培训和供应链一站式支持"));
+    }
+
+    @Test
+    public void withoutNetworkTheLoadingEndsWithAMessage() {
+        TestSupport.offline();
+        open("5001", "1");
+        TestSupport.waitForLoadingToEndWithAMessage();
+    }
+
+    @Test
+    public void backBeforeTheAnswerLeavesQuietly() {
+        TestSupport.hold();
+        Robolectric.buildActivity(InfosZiXUnActivity.class, new Intent().putExtra("id", "101").putExtra("index", "2"))
+                .setup().pause().stop().destroy();
+        TestSupport.online();
+        TestSupport.settle();
     }
 }

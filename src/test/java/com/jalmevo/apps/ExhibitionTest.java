@@ -11,6 +11,7 @@ import com.jalmevo.apps.NetWork.respond.FlowData;
 import com.jalmevo.apps.UI.Main.Member.FanKuiActivity;
 import com.jalmevo.apps.UI.Main.Shopping.HuiZhanActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 7: exhibition detail with its strip of exhibitions. */
 @RunWith(RobolectricTestRunner.class)
 public class ExhibitionTest {
+
+    @After
+    public void networkBack() {
+        TestSupport.online();
+    }
 
     private static TextView title(RecyclerView rv, int position) {
         return row(rv, position).findViewById(R.id.tv_date);
@@ -67,5 +73,12 @@ public class ExhibitionTest {
     public void stripDataSerializesWithItsEntries() throws Exception {
         FlowData strip = new Gson().fromJson("{\"data\":[{\"title\":\"2025北京教育加盟博览会\",\"jump_id\":\"3003\"}]}", FlowData.class);
         new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(strip);
+    }
+
+    @Test
+    public void withoutNetworkTheLoadingEndsWithAMessage() {
+        TestSupport.offline();
+        Robolectric.buildActivity(HuiZhanActivity.class, new Intent().putExtra("pos", 0).putExtra("id", "3001")).setup();
+        TestSupport.waitForLoadingToEndWithAMessage();
     }
 }

@@ -11,6 +11,7 @@ import com.jalmevo.apps.UI.Main.Shopping.HuiZhanActivity;
 import com.jalmevo.apps.UI.Splash.HtmlWebActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,11 @@ import static org.junit.Assert.assertTrue;
 /** Job 11: FenLieActivity lists by kind (title 0..3), their paging and taps. */
 @RunWith(RobolectricTestRunner.class)
 public class FenLieTest {
+
+    @After
+    public void networkBack() {
+        TestSupport.online();
+    }
 
     private static FenLieActivity open(int kind, String title, int rows) {
         FenLieActivity a = Robolectric.buildActivity(FenLieActivity.class,
@@ -82,5 +88,12 @@ public class FenLieTest {
         pulls(book.findViewById(R.id.srf_content)).onRefresh(book.findViewById(R.id.srf_content));
         waitFor(() -> count(list(book)) == 5);
         assertTrue(texts(row(list(book), 4)).contains("第一次加盟如何判断品牌靠谱"));
+    }
+
+    @Test
+    public void withoutNetworkTheLoadingEndsWithAMessage() {
+        TestSupport.offline();
+        Robolectric.buildActivity(FenLieActivity.class, new Intent().putExtra("title", 2)).setup();
+        TestSupport.waitForLoadingToEndWithAMessage();
     }
 }

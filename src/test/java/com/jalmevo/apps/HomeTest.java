@@ -1,6 +1,5 @@
 package com.jalmevo.apps;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,11 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.Collections;
-import java.util.List;
 
 import static com.jalmevo.apps.TestSupport.count;
 import static com.jalmevo.apps.TestSupport.fragment;
@@ -133,17 +127,6 @@ public class HomeTest {
     public void withoutNetworkTheLoadingEndsWithAMessage() {
         TestSupport.offline();
         Robolectric.buildActivity(MainActivity.class).setup();
-        Dialog loading = ShadowDialog.getLatestDialog();
-        waitFor(() -> !loading.isShowing() && ShadowToast.getTextOfLatestToast() != null);
-    }
-
-    @Test
-    public void answersAfterTheScreenIsGoneAreDropped() {
-        List<Throwable> crashes = TestSupport.crashes();
-        TestSupport.hold();
-        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
-        TestSupport.online();
-        TestSupport.settle();
-        assertEquals(Collections.emptyList(), crashes);
+        TestSupport.waitForLoadingToEndWithAMessage();
     }
 }

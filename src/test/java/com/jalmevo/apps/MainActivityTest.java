@@ -1,5 +1,7 @@
 package com.jalmevo.apps;
 
+import android.os.Looper;
+
 import androidx.fragment.app.Fragment;
 
 import com.jalmevo.apps.UI.Main.Home.Home2Fragment;
@@ -13,9 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Job 1: the main screen's four tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,6 +30,7 @@ public class MainActivityTest {
 
     @After
     public void letHomeAnswersArrive() { // else they land in the next test's looper
+        TestSupport.online();
         TestSupport.settle();
     }
 
@@ -48,5 +56,19 @@ public class MainActivityTest {
         activity.findViewById(R.id.ll_10).performClick();
         assertTrue(shown(activity) instanceof RegProgrammeFragment);
         assertEquals(4, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void answersAfterTheAppIsClosedAreDropped() {
+        List<Throwable> crashes = TestSupport.crashes();
+        TestSupport.hold();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().switchFragment(1);
+        controller.get().switchFragment(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
+        TestSupport.online();
+        TestSupport.settle();
+        assertEquals(Collections.emptyList(), crashes);
     }
 }

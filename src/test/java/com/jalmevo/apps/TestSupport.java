@@ -1,6 +1,7 @@
 package com.jalmevo.apps;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnMultiListener;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -149,6 +153,12 @@ public final class TestSupport {
     public static void online() {
         held.countDown();
         ProxySelector.setDefault(NETWORK);
+    }
+
+    /** Waits until the loading dialog (the latest dialog) is gone and a message was shown. */
+    public static void waitForLoadingToEndWithAMessage() {
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing() && ShadowToast.getTextOfLatestToast() != null);
     }
 
     /** From now on collects what ends a thread uncaught, as an OkHttp callback's exception; in the app, a crash. */

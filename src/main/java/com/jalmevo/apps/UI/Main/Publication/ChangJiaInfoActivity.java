@@ -83,13 +83,14 @@ public class ChangJiaInfoActivity extends BasicActivity {
                String json= resp.body().string();
                Type type=new com.google.gson.reflect.TypeToken<XiangMuData>(){}.getType();
                 XiangMuData data1=new com.google.gson.Gson().fromJson(json,type);
-                // This runs on the network thread, so the list is filled here and only handed to
-                // the adapter on the UI thread below.
-                data.addAll(data1.getData());
+                // The list is filled on the UI thread, where the adapter reads it. A page past the
+                // counter was asked for before a refresh reset it, and is dropped.
                 runOnUiThread(new Runnable() {
 
                     @Override
                     public void run() {
+                        if (index > ChangJiaInfoActivity.this.index) return;
+                        data.addAll(data1.getData());
                         adapter.setDatas(data);
                     }
                 });

@@ -112,14 +112,12 @@ public class PubItemFragment extends BasicFragment {
                 Type type = new TypeToken<PubData>() {
                 }.getType();
                 PubData data = new com.google.gson.Gson().fromJson(json, type);
-                // Appended on the network thread; the adapter only sees the list later on the UI
-                // thread.
-                zxdata.addAll(data.getResult());
-                // getActivity() is used after the request returns, so the fragment must still be
-                // attached at that moment.
-                getActivity().runOnUiThread(new Runnable() {
+                // Appended on the UI thread, where the adapter reads the list; dropped once the
+                // fragment has left its activity.
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        zxdata.addAll(data.getResult());
                         adapter1.setDatas(zxdata);
                     }
                 });

@@ -134,6 +134,7 @@ public class InfosZiXUnActivity extends BasicActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 showToast(e.toString());
+                dismissLoading();
             }
 
             @Override
@@ -146,6 +147,7 @@ public class InfosZiXUnActivity extends BasicActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (isDestroyed()) return; // 已离开此页
                         Glide.with(InfosZiXUnActivity.this).load(data.getM_search_list_img()).into(iv_pic);
                         tv_name.setText(data.getTitle());
                         tv_money.setText("￥"+data.getMin_money()+"-"+data.getMax_money()+"万");
@@ -185,6 +187,7 @@ public class InfosZiXUnActivity extends BasicActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 showToast(e.toString());
+                dismissLoading();
             }
 
             @Override
@@ -197,6 +200,7 @@ public class InfosZiXUnActivity extends BasicActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (isDestroyed()) return; // 已离开此页
                         Glide.with(InfosZiXUnActivity.this).load(infoData.getLogo()).into(iv_pic);
                         tv_name.setText(infoData.getSelling_point());
                         tv_money.setText("￥"+infoData.getMoney_str());

@@ -87,6 +87,7 @@ public class RegProgramme2Fragment extends BasicFragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 showToast(e.toString());
+                dismissLoading();
             }
 
             @Override
@@ -95,10 +96,12 @@ public class RegProgramme2Fragment extends BasicFragment {
                 Type type = new TypeToken<FengGeData>() {
                 }.getType();
                 FengGeData infos = new Gson().fromJson(json, type);
-                flData.addAll(infos.getData().getHy_list());
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // 只显示最后到达的分类
+                        flData.clear();
+                        flData.addAll(infos.getData().getHy_list());
                         jump_id = infos.getData().getBanner().get(0).getJump_id();
                         Glide.with(context).load(infos.getData().getBanner().get(0).getImg()).into(iv_pic);
                         fgAdapter.setDatas(flData);

@@ -88,6 +88,7 @@ public class RegProgrammeFragment extends BasicFragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 showToast(e.toString());
+                dismissLoading();
             }
 
             @Override
@@ -96,16 +97,17 @@ public class RegProgrammeFragment extends BasicFragment {
                 Type type = new TypeToken<FengGeData>() {
                 }.getType();
                 FengGeData infos = new Gson().fromJson(json, type);
-                bannerData.addAll(infos.getData().getBanner());
-                // 过滤掉名称含“内衣”的分类
-                for(FengGeData.DataDTO.HyListDTO hy:infos.getData().getHy_list()){
-                    if(!hy.getSname().contains("内衣")){
-                        flData.add(hy);
-                    }
-                }
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        bannerData.addAll(infos.getData().getBanner());
+                        // 只显示最后到达的分类；过滤掉名称含“内衣”的分类
+                        flData.clear();
+                        for(FengGeData.DataDTO.HyListDTO hy:infos.getData().getHy_list()){
+                            if(!hy.getSname().contains("内衣")){
+                                flData.add(hy);
+                            }
+                        }
                         jum_id = infos.getData().getBanner().get(0).getJump_id();
                         Glide.with(context).load(infos.getData().getBanner().get(0).getImg()).into(iv_pic);
                         fgAdapter.setDatas(flData);

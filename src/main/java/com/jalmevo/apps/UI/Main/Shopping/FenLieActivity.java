@@ -109,7 +109,8 @@ public class FenLieActivity extends BasicActivity {
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showToast(e.toString());
+                dismissLoading();
             }
 
             @Override
@@ -118,10 +119,10 @@ public class FenLieActivity extends BasicActivity {
                 Type type = new com.google.gson.reflect.TypeToken<ZiXuanData>() {
                 }.getType();
                 ZiXuanData data = new com.google.gson.Gson().fromJson(bady, type);
-                zxData.addAll(data.getData());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        zxData.addAll(data.getData());
                         adapter4.setDatas(zxData);
                         dismissLoading();
                     }
@@ -146,7 +147,8 @@ public class FenLieActivity extends BasicActivity {
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showToast(e.toString());
+                dismissLoading();
             }
 
             @Override
@@ -155,10 +157,10 @@ public class FenLieActivity extends BasicActivity {
                 Type type = new com.google.gson.reflect.TypeToken<DaKaData>() {
                 }.getType();
                 DaKaData data = new com.google.gson.Gson().fromJson(bady, type);
-                daKaData.addAll(data.getData());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        daKaData.addAll(data.getData());
                         adapter3.setDatas(daKaData);
                         dismissLoading();
                     }
@@ -183,7 +185,8 @@ public class FenLieActivity extends BasicActivity {
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showToast(e.toString());
+                dismissLoading();
             }
 
             @Override
@@ -192,10 +195,10 @@ public class FenLieActivity extends BasicActivity {
                 Type type = new com.google.gson.reflect.TypeToken<JingXuanData>() {
                 }.getType();
                 JingXuanData data = new com.google.gson.Gson().fromJson(bady, type);
-                JingXuanData.addAll(data.getData());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        JingXuanData.addAll(data.getData());
                         adapter2.setDatas(JingXuanData);
                         dismissLoading();
 
@@ -219,7 +222,8 @@ public class FenLieActivity extends BasicActivity {
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showToast(e.toString());
+                dismissLoading();
             }
 
             @Override
@@ -228,10 +232,10 @@ public class FenLieActivity extends BasicActivity {
                 Type type = new com.google.gson.reflect.TypeToken<FlowData>() {
                 }.getType();
                 FlowData data = new com.google.gson.Gson().fromJson(bady, type);
-                imgsDate.addAll(data.getData());
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        imgsDate.addAll(data.getData());
                         adapter1.setDatas(imgsDate);
                         dismissLoading();
                     }

@@ -93,7 +93,7 @@ public class HuiZhanActivity extends BasicActivity {
         headersBuilder.add("trd_code", "");
         headersBuilder.add("version", "1.0.6");
         headersBuilder.add("sys_type", "3");
-        headersBuilder.add("sys_type", "OppoStore");
+        headersBuilder.add("channel", "OppoStore");
         FormBody headers = headersBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.post(headers);
@@ -101,7 +101,8 @@ public class HuiZhanActivity extends BasicActivity {
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showToast(e.toString());
+                dismissLoading();
             }
 
             @Override
@@ -136,7 +137,8 @@ public class HuiZhanActivity extends BasicActivity {
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showToast(e.toString());
+                dismissLoading();
             }
 
             @Override
