@@ -97,7 +97,9 @@ public class CategoriesTest {
     @Test
     public void withoutNetworkTheLoadingEndsWithAMessage() {
         TestSupport.offline();
-        categoriesTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.settle(); // the home tab's failures end its loading first
+        categoriesTab(activity);
         TestSupport.waitForLoadingToEndWithAMessage();
     }
 }

@@ -1,5 +1,7 @@
 package com.jalmevo.apps;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmevo.apps.UI.Basic.BasicFragment;
@@ -12,8 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
+import java.util.List;
 
 import static com.jalmevo.apps.TestSupport.count;
+import static com.jalmevo.apps.TestSupport.row;
 import static com.jalmevo.apps.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -23,6 +30,7 @@ public class SecondLayoutsTest {
 
     @After
     public void letHomeAnswersArrive() { // else they land in the next test's looper
+        TestSupport.online();
         TestSupport.settle();
     }
 
@@ -50,5 +58,43 @@ public class SecondLayoutsTest {
         final RecyclerView again = home.getView().findViewById(R.id.rv_tuijian);
         waitFor(() -> count(again) > 0);
         assertEquals(6, count(again));
+    }
+
+    @Test
+    public void secondCategoriesTappedTwiceListOnce() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tab = open(activity, new RegProgramme2Fragment()).getView();
+        RecyclerView categories = tab.findViewById(R.id.recyclerview_category);
+        RecyclerView subs = tab.findViewById(R.id.rv_fenlei);
+        waitFor(() -> count(subs) == 8);
+        TestSupport.hold();
+        row(categories, 1).findViewById(R.id.cl_context).performClick();
+        row(categories, 1).findViewById(R.id.cl_context).performClick();
+        TestSupport.online();
+        waitFor(() -> count(subs) >= 3);
+        TestSupport.settle();
+        assertEquals(3, count(subs));
+    }
+
+    @Test
+    public void secondCategoriesWithoutNetworkEndTheLoadingWithAMessage() {
+        TestSupport.offline();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.settle(); // the home tab's failures end its loading first
+        open(activity, new RegProgramme2Fragment());
+        TestSupport.waitForLoadingToEndWithAMessage();
+    }
+
+    @Test
+    public void secondCategoriesAnswerAfterLeavingIsDropped() {
+        List<Throwable> crashes = TestSupport.crashes();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.settle();
+        TestSupport.hold();
+        open(controller.get(), new RegProgramme2Fragment());
+        controller.pause().stop().destroy();
+        TestSupport.online();
+        TestSupport.settle();
+        assertEquals(Collections.emptyList(), crashes);
     }
 }
