@@ -101,28 +101,28 @@ public class Home2Fragment extends BasicFragment {
         inflate.findViewById(R.id.ll_9).setOnClickListener(this);
         inflate.findViewById(R.id.ll_10).setOnClickListener(this);
 
-        banner = (XBanner)inflate.findViewById(R.id.banner);
-        rv_tuijian =  (RecyclerView)inflate.findViewById(R.id.rv_tuijian);
-        rv_content =  (RecyclerView)inflate.findViewById(R.id.rv_content);
-        rv_pinpai =  (RecyclerView)inflate.findViewById(R.id.rv_pinpai);
-        rv_down_item =  (RecyclerView)inflate.findViewById(R.id.rv_down_item);
+        banner = inflate.findViewById(R.id.banner);
+        rv_tuijian = inflate.findViewById(R.id.rv_tuijian);
+        rv_content = inflate.findViewById(R.id.rv_content);
+        rv_pinpai = inflate.findViewById(R.id.rv_pinpai);
+        rv_down_item = inflate.findViewById(R.id.rv_down_item);
         // These lists sit inside the scrolling page, so they give up their own nested scrolling
         // and move with the page.
         rv_tuijian.setNestedScrollingEnabled(false);
         rv_content.setNestedScrollingEnabled(false);
         rv_pinpai.setNestedScrollingEnabled(false);
-        rv_huizhan =  (RecyclerView)inflate.findViewById(R.id.rv_huizhan);
-        tv_marquee = (ScrollTextView)inflate.findViewById(R.id.tv_marquee);
-        iv_pic_1 = (ImageView)inflate.findViewById(R.id.iv_pic_1);
-        iv_pic_2 = (ImageView)inflate.findViewById(R.id.iv_pic_2);
-        iv_pic_3 = (ImageView)inflate.findViewById(R.id.iv_pic_3);
-        iv_pic_4 = (ImageView)inflate.findViewById(R.id.iv_pic_4);
-        iv_pic_5 = (ImageView)inflate.findViewById(R.id.iv_pic_5);
-        iv_pic_6 = (ImageView)inflate.findViewById(R.id.iv_pic_6);
-        iv_pic_7 = (ImageView)inflate.findViewById(R.id.iv_pic_7);
-        iv_pic_8 = (ImageView)inflate.findViewById(R.id.iv_pic_8);
-        iv_pic_9 = (ImageView)inflate.findViewById(R.id.iv_pic_9);
-        iv_pic_10 = (ImageView)inflate.findViewById(R.id.iv_pic_10);
+        rv_huizhan = inflate.findViewById(R.id.rv_huizhan);
+        tv_marquee = inflate.findViewById(R.id.tv_marquee);
+        iv_pic_1 = inflate.findViewById(R.id.iv_pic_1);
+        iv_pic_2 = inflate.findViewById(R.id.iv_pic_2);
+        iv_pic_3 = inflate.findViewById(R.id.iv_pic_3);
+        iv_pic_4 = inflate.findViewById(R.id.iv_pic_4);
+        iv_pic_5 = inflate.findViewById(R.id.iv_pic_5);
+        iv_pic_6 = inflate.findViewById(R.id.iv_pic_6);
+        iv_pic_7 = inflate.findViewById(R.id.iv_pic_7);
+        iv_pic_8 = inflate.findViewById(R.id.iv_pic_8);
+        iv_pic_9 = inflate.findViewById(R.id.iv_pic_9);
+        iv_pic_10 = inflate.findViewById(R.id.iv_pic_10);
 
         Glide.with(this).load("https://img.166.cn//uploads////materiel//2020-04-27//6e7TeWVfrxzqdfzmOC.png").into(iv_pic_1);
         Glide.with(this).load("https://img.166.cn//uploads////materiel//2020-05-06//3EM93AG27zVzWeSqrx.png").into(iv_pic_2);

@@ -33,8 +33,8 @@ public class SearchActivity extends BasicActivity {
         setContentView(R.layout.activity_search);
         findViewById(R.id.iv_back).setOnClickListener(this);
         findViewById(R.id.tv_right_btn).setOnClickListener(this);
-        et_search=(EditText)findViewById(R.id.et_search);
-        rv_item= (RecyclerView) findViewById(R.id.rv_item);
+        et_search=findViewById(R.id.et_search);
+        rv_item= findViewById(R.id.rv_item);
         // initAdapter must come first, because getData passes the list to adapter.
         initAdapter();
         getData() ;

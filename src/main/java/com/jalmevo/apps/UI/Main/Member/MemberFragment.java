@@ -111,8 +111,8 @@ public class MemberFragment extends BasicFragment implements TransScrollView.Tra
         tsv_item.setTranslucentChangedListener(this);
         tsv_item.setTransView(actionBar);
         tsv_item.setPullZoomView(cl_lay_header);
-        iv_head = (ImageView) view.findViewById(R.id.iv_head);
-        tv_state = (TextView) view.findViewById(R.id.tv_state);
+        iv_head = view.findViewById(R.id.iv_head);
+        tv_state = view.findViewById(R.id.tv_state);
         iv_head.setOnClickListener(this);
         tv_state.setOnClickListener(this);
         index = PreferencesUtil.getIndex(getActivity());

@@ -70,8 +70,8 @@ public class PubItemFragment extends BasicFragment {
         key = getArguments().getInt("key");
         textView5 = view.findViewById(R.id.textView5);
         textView5.setText(name[key]);
-        rv_content = (RecyclerView) view.findViewById(R.id.rv_content);
-        srf_content = (SmartRefreshLayout) view.findViewById(R.id.srf_content);
+        rv_content = view.findViewById(R.id.rv_content);
+        srf_content = view.findViewById(R.id.srf_content);
         rv_content.setNestedScrollingEnabled(false);//解决NestedScrollView卡顿现象
         initAdapter();
         // Only the fixed first page of each feed is requested; load-more below never fetches

@@ -58,11 +58,11 @@ public class FenLieActivity extends BasicActivity {
         setBarHeight();
         setBlackTextStatusBar(false);
         findViewById(R.id.iv_back).setOnClickListener(this);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        tv_title = findViewById(R.id.tv_title);
         pos = getIntent().getIntExtra("title", -1);
         tv_title.setText(selsectName(pos));
-        rv_content = (RecyclerView) findViewById(R.id.rv_content);
-        srf_content = (SmartRefreshLayout) findViewById(R.id.srf_content);
+        rv_content = findViewById(R.id.rv_content);
+        srf_content = findViewById(R.id.srf_content);
         initAdapeter();
         getData(pos);
     }

@@ -47,7 +47,7 @@ public class ItemFragment extends BasicFragment {
         View view = inflater.inflate(R.layout.fragment_list_4, container, false);
         key = getArguments().getString("key");
         view.findViewById(R.id.tv_send).setOnClickListener(this);
-        TextView tv_text = (TextView) view.findViewById(R.id.tv_text);
+        TextView tv_text = view.findViewById(R.id.tv_text);
         if (key.equals("1")) {
             tv_text.setText("暂无帖子记录");
         } else if (key.equals("2")) {
