@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class News4Adapter extends RecyclerView.Adapter<News4Adapter.ViewHolder> {
     Context context;
-    com.jalmevo.apps.Adapter.News4Adapter.OnItemClickListener onItemClickListener;
+    OnItemClickListener onItemClickListener;
     ArrayList<JingXuanData.DataDTO> datas = new ArrayList<>();
 
     public News4Adapter(Context context, OnItemClickListener onItemClickListener) {
@@ -68,8 +68,7 @@ public class News4Adapter extends RecyclerView.Adapter<News4Adapter.ViewHolder> 
     @Override
     public News4Adapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_article_img, parent, false);
-        com.jalmevo.apps.Adapter.News4Adapter.ViewHolder holder = new com.jalmevo.apps.Adapter.News4Adapter.ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

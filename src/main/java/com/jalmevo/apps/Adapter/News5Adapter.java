@@ -18,14 +18,13 @@ import com.jalmevo.apps.R;
  */
 public class News5Adapter extends RecyclerView.Adapter<News5Adapter.ViewHolder> {
     Context context;
-    News5Adapter.OnItemClickListener onItemClickListener;
+    OnItemClickListener onItemClickListener;
 
     @NonNull
     @Override
     public News5Adapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_new_5, parent, false);
-        News5Adapter.ViewHolder holder = new News5Adapter.ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

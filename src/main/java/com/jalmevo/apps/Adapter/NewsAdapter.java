@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
     Context context;
-    com.jalmevo.apps.Adapter.NewsAdapter.OnItemClickListener onItemClickListener;
+    OnItemClickListener onItemClickListener;
     ArrayList<JingXuanData.DataDTO> datas = new ArrayList<>();
 
     public NewsAdapter(Context context, OnItemClickListener onItemClickListener) {
@@ -59,8 +59,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
     @Override
     public NewsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_downloads, parent, false);
-        com.jalmevo.apps.Adapter.NewsAdapter.ViewHolder holder = new com.jalmevo.apps.Adapter.NewsAdapter.ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -19,7 +19,7 @@ import com.jalmevo.apps.R;
  */
 public class NewsInfoAdapter extends RecyclerView.Adapter<NewsInfoAdapter.ViewHolder> {
     Context context;
-    NewsInfoAdapter.OnItemClickListener onItemClickListener;
+    OnItemClickListener onItemClickListener;
 
     public NewsInfoAdapter(Context context, OnItemClickListener onItemClickListener) {
         this.context = context;
@@ -30,8 +30,7 @@ public class NewsInfoAdapter extends RecyclerView.Adapter<NewsInfoAdapter.ViewHo
     @Override
     public NewsInfoAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification, parent, false);
-        NewsInfoAdapter.ViewHolder holder = new NewsInfoAdapter.ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class Pub2Adapter extends RecyclerView.Adapter<Pub2Adapter.ViewHolder> {
     Context context;
-    com.jalmevo.apps.Adapter.Pub2Adapter.OnItemClickListener onItemClickListener;
+    OnItemClickListener onItemClickListener;
     ArrayList<PubData.ResultDTO> datas = new ArrayList<>();
 
     public Pub2Adapter(Context context, OnItemClickListener onItemClickListener) {
@@ -61,8 +61,7 @@ public class Pub2Adapter extends RecyclerView.Adapter<Pub2Adapter.ViewHolder> {
     @Override
     public Pub2Adapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_zi_xun2, parent, false);
-        com.jalmevo.apps.Adapter.Pub2Adapter.ViewHolder holder = new com.jalmevo.apps.Adapter.Pub2Adapter.ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class PubAdapter extends RecyclerView.Adapter<PubAdapter.ViewHolder> {
     Context context;
-    com.jalmevo.apps.Adapter.PubAdapter.OnItemClickListener onItemClickListener;
+    OnItemClickListener onItemClickListener;
     ArrayList<PubData.ResultDTO> datas = new ArrayList<>();
 
     public PubAdapter(Context context, OnItemClickListener onItemClickListener) {
@@ -61,8 +61,7 @@ public class PubAdapter extends RecyclerView.Adapter<PubAdapter.ViewHolder> {
     @Override
     public PubAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_zi_xun, parent, false);
-        com.jalmevo.apps.Adapter.PubAdapter.ViewHolder holder = new com.jalmevo.apps.Adapter.PubAdapter.ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

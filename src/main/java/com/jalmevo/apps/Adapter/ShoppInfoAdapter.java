@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class ShoppInfoAdapter extends RecyclerView.Adapter<ShoppInfoAdapter.ViewHolder> {
     Context context;
-    com.jalmevo.apps.Adapter.ShoppInfoAdapter.OnItemClickListener onItemClickListener;
+    OnItemClickListener onItemClickListener;
     ArrayList<String> datas = new ArrayList<>();
 
     public ShoppInfoAdapter(Context context, OnItemClickListener onItemClickListener) {
@@ -49,8 +49,7 @@ public class ShoppInfoAdapter extends RecyclerView.Adapter<ShoppInfoAdapter.View
     @Override
     public ShoppInfoAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_personal_flow_labels, parent, false);
-        com.jalmevo.apps.Adapter.ShoppInfoAdapter.ViewHolder holder = new com.jalmevo.apps.Adapter.ShoppInfoAdapter.ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class XiangMuAdapter extends RecyclerView.Adapter<XiangMuAdapter.ViewHolder> {
     Context context;
-    com.jalmevo.apps.Adapter.XiangMuAdapter.OnItemClickListener onItemClickListener;
+    OnItemClickListener onItemClickListener;
     ArrayList<XiangMuData.DataBean> datas = new ArrayList<>();
 
     public XiangMuAdapter(Context context, OnItemClickListener onItemClickListener) {
@@ -39,7 +39,7 @@ public class XiangMuAdapter extends RecyclerView.Adapter<XiangMuAdapter.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(@NonNull com.jalmevo.apps.Adapter.XiangMuAdapter.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull XiangMuAdapter.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         Glide.with(context).load(datas.get(position).getM_search_list_img()).into(holder.iv_pic);
         holder.tv_title.setText(datas.get(position).getBrand_name());
         holder.tv_name.setText(datas.get(position).getTitle_key());
@@ -58,10 +58,9 @@ public class XiangMuAdapter extends RecyclerView.Adapter<XiangMuAdapter.ViewHold
 
     @NonNull
     @Override
-    public com.jalmevo.apps.Adapter.XiangMuAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public XiangMuAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_xiang_mu, parent, false);
-        com.jalmevo.apps.Adapter.XiangMuAdapter.ViewHolder holder = new com.jalmevo.apps.Adapter.XiangMuAdapter.ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
