@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.stx.xhb.xbanner.XBanner;
 import com.jalmevo.apps.Adapter.HomeDownAdapter;
 import com.jalmevo.apps.Adapter.HomeTopAdapter;
@@ -162,7 +163,7 @@ public class HomeFragment extends BasicFragment {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     String returns =  response.body().string() ;
-                    Type type2 = new com.google.gson.reflect.TypeToken<BannerData>() {
+                    Type type2 = new TypeToken<BannerData>() {
                     }.getType();
                     BannerData infos = new Gson().fromJson(returns, type2);
                         // Appends to topData; the click listener in initAdapter reads topData by
@@ -212,7 +213,7 @@ public class HomeFragment extends BasicFragment {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String returns = response.body().string();
-                Type type2 = new com.google.gson.reflect.TypeToken<JingXuanData>() {
+                Type type2 = new TypeToken<JingXuanData>() {
                 }.getType();
                 JingXuanData infos = new Gson().fromJson(returns, type2);
                 List<JingXuanData.DataDTO> datas  = infos.getData() ;
@@ -263,7 +264,7 @@ public class HomeFragment extends BasicFragment {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String returns = response.body().string();
-                Type type2 = new com.google.gson.reflect.TypeToken<FlowData>() {
+                Type type2 = new TypeToken<FlowData>() {
                 }.getType();
                 FlowData infos = new Gson().fromJson(returns, type2);
                 imgsDate.addAll(infos.getData());
@@ -309,7 +310,7 @@ public class HomeFragment extends BasicFragment {
                 public void onResponse(Call call, Response response) throws IOException {
                     String returns =  response.body().string() ;
 
-                    Type type2 = new com.google.gson.reflect.TypeToken<BannerData>() {
+                    Type type2 = new TypeToken<BannerData>() {
                 }.getType();
                     BannerData infos = new Gson().fromJson(returns, type2);
 

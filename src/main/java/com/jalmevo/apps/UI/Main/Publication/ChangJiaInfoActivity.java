@@ -10,14 +10,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.jalmevo.apps.Adapter.XiangMuAdapter;
 import com.jalmevo.apps.NetWork.respond.XiangMuData;
 import com.jalmevo.apps.R;
 import com.jalmevo.apps.UI.Basic.BasicActivity;
 import com.jalmevo.apps.UI.Main.RegProgramme.InfosZiXUnActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -81,8 +85,8 @@ public class ChangJiaInfoActivity extends BasicActivity {
             public void onResponse(Call call, Response resp) throws IOException {
                 //此方法不能获取UI线程
                String json= resp.body().string();
-               Type type=new com.google.gson.reflect.TypeToken<XiangMuData>(){}.getType();
-                XiangMuData data1=new com.google.gson.Gson().fromJson(json,type);
+               Type type=new TypeToken<XiangMuData>(){}.getType();
+                XiangMuData data1=new Gson().fromJson(json,type);
                 // The list is filled on the UI thread, where the adapter reads it. A page past the
                 // counter was asked for before a refresh reset it, and is dropped.
                 runOnUiThread(new Runnable() {
@@ -101,7 +105,7 @@ public class ChangJiaInfoActivity extends BasicActivity {
         BallPulseFooter footer = new BallPulseFooter(this);
         footer.setSpinnerStyle(SpinnerStyle.Translate);
         srf_content.setRefreshFooter(footer);
-        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
+        srf_content.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // index is raised before the request, so the second pull-up asks for page 3.
@@ -111,7 +115,7 @@ public class ChangJiaInfoActivity extends BasicActivity {
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
             }
 
@@ -134,7 +138,7 @@ public class ChangJiaInfoActivity extends BasicActivity {
                 // same object.
                 intent.putExtra("id",data.get(position).getId());
                 intent.putExtra("index","1");
-                intent.putExtra("data",new com.google.gson.Gson().toJson(data.get(position)));
+                intent.putExtra("data",new Gson().toJson(data.get(position)));
                 startActivity(intent);
             }
         });

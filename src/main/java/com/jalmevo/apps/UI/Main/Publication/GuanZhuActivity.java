@@ -19,6 +19,8 @@ import com.jalmevo.apps.Adapter.XiangMuAdapter;
 import com.jalmevo.apps.NetWork.respond.XiangMuData;
 import com.jalmevo.apps.R;
 import com.jalmevo.apps.UI.Basic.BasicActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -99,12 +101,12 @@ public class GuanZhuActivity extends BasicActivity {
         // An empty string is the default when nothing is stored, and the empty check below then
         // leaves the list empty instead of parsing it.
         String xiangmu = MMKV.defaultMMKV().getString("xiangmu", "");
-        Type type = new com.google.gson.reflect.TypeToken<ArrayList<XiangMuData.DataBean>>() {
+        Type type = new TypeToken<ArrayList<XiangMuData.DataBean>>() {
         }.getType();
         if (!TextUtils.isEmpty(xiangmu)) {
             // The stored value must be a JSON array of project entries, matching the list type
             // built above.
-            datas.addAll(new com.google.gson.Gson().fromJson(xiangmu, type));
+            datas.addAll(new Gson().fromJson(xiangmu, type));
         }
         downAdapter.setDatas(datas);
     }

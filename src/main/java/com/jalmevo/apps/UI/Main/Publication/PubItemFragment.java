@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.jalmevo.apps.Adapter.PubAdapter;
 import com.jalmevo.apps.NetWork.respond.PubData;
@@ -21,6 +23,7 @@ import com.jalmevo.apps.UI.Basic.BasicFragment;
 import com.jalmevo.apps.UI.Main.Home.DetailsActivity;
 
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -111,7 +114,7 @@ public class PubItemFragment extends BasicFragment {
                 String json = resp.body().string();
                 Type type = new TypeToken<PubData>() {
                 }.getType();
-                PubData data = new com.google.gson.Gson().fromJson(json, type);
+                PubData data = new Gson().fromJson(json, type);
                 // Appended on the UI thread, where the adapter reads the list; dropped once the
                 // fragment has left its activity.
                 runOnUiThread(new Runnable() {
@@ -129,14 +132,14 @@ public class PubItemFragment extends BasicFragment {
         BallPulseFooter footer = new BallPulseFooter(getActivity());
         footer.setSpinnerStyle(SpinnerStyle.Translate);
         srf_content.setRefreshFooter(footer);
-        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
+        srf_content.setOnMultiListener(new SimpleMultiListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 refreshlayout.finishLoadMore(1000);
             }
 
             @Override
-            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
+            public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int extendHeight) {
 
             }
 

@@ -9,8 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import com.scwang.smart.refresh.footer.BallPulseFooter;
 import com.jalmevo.apps.Adapter.ChangJiaAdapter;
 import com.jalmevo.apps.Adapter.News2Adapter;
@@ -24,6 +26,8 @@ import com.jalmevo.apps.R;
 import com.jalmevo.apps.UI.Basic.BasicActivity;
 import com.jalmevo.apps.UI.Main.RegProgramme.InfosZiXUnActivity;
 import com.jalmevo.apps.UI.Splash.HtmlWebActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -116,9 +120,9 @@ public class FenLieActivity extends BasicActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String bady = response.body().string();
-                Type type = new com.google.gson.reflect.TypeToken<ZiXuanData>() {
+                Type type = new TypeToken<ZiXuanData>() {
                 }.getType();
-                ZiXuanData data = new com.google.gson.Gson().fromJson(bady, type);
+                ZiXuanData data = new Gson().fromJson(bady, type);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -154,9 +158,9 @@ public class FenLieActivity extends BasicActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String bady = response.body().string();
-                Type type = new com.google.gson.reflect.TypeToken<DaKaData>() {
+                Type type = new TypeToken<DaKaData>() {
                 }.getType();
-                DaKaData data = new com.google.gson.Gson().fromJson(bady, type);
+                DaKaData data = new Gson().fromJson(bady, type);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -192,9 +196,9 @@ public class FenLieActivity extends BasicActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String bady = response.body().string();
-                Type type = new com.google.gson.reflect.TypeToken<JingXuanData>() {
+                Type type = new TypeToken<JingXuanData>() {
                 }.getType();
-                JingXuanData data = new com.google.gson.Gson().fromJson(bady, type);
+                JingXuanData data = new Gson().fromJson(bady, type);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -229,9 +233,9 @@ public class FenLieActivity extends BasicActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String bady = response.body().string();
-                Type type = new com.google.gson.reflect.TypeToken<FlowData>() {
+                Type type = new TypeToken<FlowData>() {
                 }.getType();
-                FlowData data = new com.google.gson.Gson().fromJson(bady, type);
+                FlowData data = new Gson().fromJson(bady, type);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -246,9 +250,9 @@ public class FenLieActivity extends BasicActivity {
 
     private void initAdapeter() {
         srf_content.setRefreshFooter(new BallPulseFooter(this).setSpinnerStyle(SpinnerStyle.Translate));
-        srf_content.setOnMultiListener(new com.scwang.smart.refresh.layout.simple.SimpleMultiListener() {
+        srf_content.setOnMultiListener(new SimpleMultiListener() {
             @Override
-            public void onHeaderMoving(com.scwang.smart.refresh.layout.api.RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+            public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
 
             }
 

@@ -16,6 +16,8 @@ import com.jalmevo.apps.NetWork.respond.HuiZhanInfoData;
 import com.jalmevo.apps.R;
 import com.jalmevo.apps.UI.Basic.BasicActivity;
 import com.jalmevo.apps.UI.Main.Member.FanKuiActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -108,9 +110,9 @@ public class HuiZhanActivity extends BasicActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String bady = response.body().string();
-                Type type = new com.google.gson.reflect.TypeToken<HuiZhanInfoData>() {
+                Type type = new TypeToken<HuiZhanInfoData>() {
                 }.getType();
-                HuiZhanInfoData infos = new com.google.gson.Gson().fromJson(bady, type);
+                HuiZhanInfoData infos = new Gson().fromJson(bady, type);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -144,9 +146,9 @@ public class HuiZhanActivity extends BasicActivity {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String bady = response.body().string();
-                Type type = new com.google.gson.reflect.TypeToken<FlowData>() {
+                Type type = new TypeToken<FlowData>() {
                 }.getType();
-                FlowData data = new com.google.gson.Gson().fromJson(bady, type);
+                FlowData data = new Gson().fromJson(bady, type);
                 imgsDate.addAll(data.getData());
                 runOnUiThread(new Runnable() {
                     @Override
