@@ -30,7 +30,7 @@ public class DownApkUtil {
     private static Subscription polling;
 
     public static void DownApkLoad(Activity activity, String downloadUrl){
-        proDialog= new ProgressDialog(activity).builder().builder()
+        proDialog= new ProgressDialog(activity).builder()
                 .setTitle(activity.getString(R.string.app_name)+" 正在下载")
                 .setCancelable(false);
         proDialog.show();

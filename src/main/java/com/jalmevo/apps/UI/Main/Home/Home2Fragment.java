@@ -64,7 +64,7 @@ public class Home2Fragment extends BasicFragment {
     private News3Adapter hzAdapter;
     private ArrayList<PubData.ResultDTO> bannerData = new ArrayList<>();
     private ArrayList<FlowData.DataDTO> imgsDate = new ArrayList<>();
-    private ArrayList<JingXuanData.DataDTO>  JingXuanData = new ArrayList<>();
+    private ArrayList<JingXuanData.DataDTO>  jingXuanData = new ArrayList<>();
     private ArrayList<JingXuanData.DataDTO>  pinPaiData = new ArrayList<>();
     private ArrayList<String> rsdata = new ArrayList<>();
     private ArrayList<String> imgs = new ArrayList<>();
@@ -208,9 +208,9 @@ public class Home2Fragment extends BasicFragment {
         jxAdapter = new HomeDownAdapter(getActivity(), new HomeDownAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position, View view) {
-                // JingXuanData holds only the entries after the first five image-less ones,
+                // jingXuanData holds only the entries after the first five image-less ones,
                 // matching what jxAdapter shows.
-                startActivity(new Intent(getActivity(), InfosZiXUnActivity.class).putExtra("id", JingXuanData.get(position).getJump_id()).putExtra("index","2"));
+                startActivity(new Intent(getActivity(), InfosZiXUnActivity.class).putExtra("id", jingXuanData.get(position).getJump_id()).putExtra("index","2"));
             }
         });
 
@@ -393,7 +393,8 @@ public class Home2Fragment extends BasicFragment {
     private void getZhanHui() {
         // Both this request and getJingXuan show the loading indicator. Each dismisses it once its
         // own data reaches the adapter or its request fails.
-        showLoading();                   OkHttpClient client = new OkHttpClient();
+        showLoading();
+        OkHttpClient client = new OkHttpClient();
         FormBody.Builder bodyBuilder = new FormBody.Builder(); //请求体
         bodyBuilder.add("placeholder", "");
         bodyBuilder.add("version", "1.0.6");
@@ -470,12 +471,12 @@ public class Home2Fragment extends BasicFragment {
                 // The first five go to the horizontal brand row and the rest to the vertical list.
                 // For example, eight image-less entries give five and three.
                 for (JingXuanData.DataDTO dataDTO : info.getData()) {
-                    if(!(dataDTO.getImg() !=null)){
+                    if(dataDTO.getImg() == null){
                         if (pinPaiData.size()<5){
                             pinPaiData.add(dataDTO);
 
                         }else{
-                            JingXuanData.add(dataDTO);
+                            jingXuanData.add(dataDTO);
 
                         }
                     }
@@ -486,7 +487,7 @@ public class Home2Fragment extends BasicFragment {
                         // Both adapters receive the lists that their click handlers index, so the
                         // handlers can look up entries by position.
                         rmAdatpter.setDatas(pinPaiData);
-                        jxAdapter.setDatas(JingXuanData);
+                        jxAdapter.setDatas(jingXuanData);
                         dismissLoading();
                     }
                 });

@@ -54,7 +54,7 @@ public class HomeFragment extends BasicFragment {
     private ArrayList<BannerData.DataDTO> topData = new ArrayList<>();
     private ArrayList<BannerData.DataDTO> bannerData = new ArrayList<>();
     private ArrayList<FlowData.DataDTO> imgsDate = new ArrayList<>();
-    private ArrayList<JingXuanData.DataDTO> JingXuanData = new ArrayList<>();
+    private ArrayList<JingXuanData.DataDTO> jingXuanData = new ArrayList<>();
     private ArrayList<String> imgs = new ArrayList<>();
     private RecyclerView rv_tuijian, rv_down_item, rv_huizhan;
     private ImageView iv_home_down ;
@@ -114,7 +114,7 @@ public class HomeFragment extends BasicFragment {
         topData.clear();
         bannerData.clear();
         imgsDate.clear();
-        JingXuanData.clear();
+        jingXuanData.clear();
         imgs.clear();
         textData.add("刘小姐刚刚申请加盟UCC国际洗衣品牌");
         textData.add("田先生2小时前申请加盟卡乐滋汉堡品牌");
@@ -183,7 +183,7 @@ public class HomeFragment extends BasicFragment {
         }
     }
     /**
-     * Loads the first page of the featured brand list into JingXuanData and shows the loading
+     * Loads the first page of the featured brand list into jingXuanData and shows the loading
      * indicator until the result is applied on the main thread.
      */
     private void getJingXuan() {
@@ -220,13 +220,13 @@ public class HomeFragment extends BasicFragment {
                 // only entries without an image are listed
                 for (JingXuanData.DataDTO dd : datas){
                     if (dd.getImg()==null ) {
-                        JingXuanData.add(dd) ;
+                        jingXuanData.add(dd) ;
                     }
                 }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        jxAdapter.setDatas(JingXuanData);
+                        jxAdapter.setDatas(jingXuanData);
                         dismissLoading();
                     }
                 });
@@ -358,7 +358,7 @@ public class HomeFragment extends BasicFragment {
                startActivity(new Intent(getActivity(), HuiZhanActivity.class)
                .putExtra("pos", pos)
                        .putExtra("id", imgsDate.get(pos).getJump_id())
-               ); ;
+               );
             }
         });
         rv_huizhan.setAdapter(hzAdapter);
@@ -379,7 +379,7 @@ public class HomeFragment extends BasicFragment {
                 // The jump id comes from bannerData, which shares its indexing with imgs.
                 startActivity(new Intent(getActivity(), InfosZiXUnActivity.class)
                         .putExtra("id", bannerData.get(position).getJump_id())
-                .putExtra("index", "2")); ;
+                .putExtra("index", "2"));
             }
         });
 
@@ -389,7 +389,7 @@ public class HomeFragment extends BasicFragment {
             public void onClick(int pos, View v) {
                 startActivity(new Intent(getActivity(), InfosZiXUnActivity.class)
                         .putExtra("id", topData.get(pos).getJump_id())
-                        .putExtra("index", "2")); ;
+                        .putExtra("index", "2"));
             }
         });
         rv_tuijian.setAdapter(topAdapter);
@@ -399,8 +399,8 @@ public class HomeFragment extends BasicFragment {
             @Override
             public void onClick(int pos, View v) {
                 startActivity(new Intent(getActivity(), InfosZiXUnActivity.class)
-                        .putExtra("id", JingXuanData.get(pos).getJump_id())
-                        .putExtra("index", "2")); ;
+                        .putExtra("id", jingXuanData.get(pos).getJump_id())
+                        .putExtra("index", "2"));
             }
         });
         rv_down_item.setAdapter(jxAdapter);

@@ -42,7 +42,7 @@ public class RegProgrammeFragment extends BasicFragment {
     private ArrayList<FengGeData.DataDTO.HyListDTO> flData = new ArrayList<>();
     private ArrayList<FengGeData.DataDTO.BannerDTO> bannerData = new ArrayList<>();
     private ImageView iv_pic;
-    private String jum_id;
+    private String jump_id;
 
 
 
@@ -61,7 +61,7 @@ public class RegProgrammeFragment extends BasicFragment {
     @Override
     public void onClick(View v) {
         if (v.getId()==R.id.iv_pic){
-            startActivity(new Intent(getActivity(), InfosZiXUnActivity.class).putExtra("id", jum_id).putExtra("index", "2"));
+            startActivity(new Intent(getActivity(), InfosZiXUnActivity.class).putExtra("id", jump_id).putExtra("index", "2"));
         }
     }
     @Override
@@ -108,7 +108,7 @@ public class RegProgrammeFragment extends BasicFragment {
                                 flData.add(hy);
                             }
                         }
-                        jum_id = infos.getData().getBanner().get(0).getJump_id();
+                        jump_id = infos.getData().getBanner().get(0).getJump_id();
                         Glide.with(context).load(infos.getData().getBanner().get(0).getImg()).into(iv_pic);
                         fgAdapter.setDatas(flData);
                         dismissLoading();

@@ -51,7 +51,7 @@ public class FenLieActivity extends BasicActivity {
     private ChangJiaAdapter adapter3;
     private ZiXunAdapter adapter4;
     private ArrayList<FlowData.DataDTO> imgsDate = new ArrayList<>();
-    private ArrayList<JingXuanData.DataDTO> JingXuanData = new ArrayList<>();
+    private ArrayList<JingXuanData.DataDTO> jingXuanData = new ArrayList<>();
     private ArrayList<DaKaData.DataDTO> daKaData = new ArrayList<>();
     private ArrayList<ZiXuanData.DataDTO> zxData = new ArrayList<>();
 
@@ -100,15 +100,15 @@ public class FenLieActivity extends BasicActivity {
     private void getBaoDian(int index) {
         showLoading();
         OkHttpClient client = new OkHttpClient();
-        FormBody.Builder headersBuilder = new FormBody.Builder();
-        headersBuilder.add("catid", "117");
-        headersBuilder.add("page", index + "");
-        headersBuilder.add("version", "1.0.6");
-        headersBuilder.add("sys_type", "3");
-        headersBuilder.add("channel", "OppoStore");
-        FormBody headers = headersBuilder.build();
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        formBuilder.add("catid", "117");
+        formBuilder.add("page", index + "");
+        formBuilder.add("version", "1.0.6");
+        formBuilder.add("sys_type", "3");
+        formBuilder.add("channel", "OppoStore");
+        FormBody formBody = formBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.post(headers);
+        requestBuilder.post(formBody);
         requestBuilder.url("http://backend.example/getArticleList.php");
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
@@ -138,15 +138,15 @@ public class FenLieActivity extends BasicActivity {
     private void getDaKa(int index) {
         showLoading();
         OkHttpClient client = new OkHttpClient();
-        FormBody.Builder headersBuilder = new FormBody.Builder();
-        headersBuilder.add("catid", "2621");
-        headersBuilder.add("page", index + "");
-        headersBuilder.add("version", "1.0.6");
-        headersBuilder.add("sys_type", "3");
-        headersBuilder.add("channel", "OppoStore");
-        FormBody headers = headersBuilder.build();
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        formBuilder.add("catid", "2621");
+        formBuilder.add("page", index + "");
+        formBuilder.add("version", "1.0.6");
+        formBuilder.add("sys_type", "3");
+        formBuilder.add("channel", "OppoStore");
+        FormBody formBody = formBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.post(headers);
+        requestBuilder.post(formBody);
         requestBuilder.url("http://backend.example/getArticleList.php");
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
@@ -176,15 +176,15 @@ public class FenLieActivity extends BasicActivity {
     private void getJingXuan(int index) {
         showLoading();
         OkHttpClient client = new OkHttpClient();
-        FormBody.Builder headersBuilder = new FormBody.Builder();
-        headersBuilder.add("source_type", "15");
-        headersBuilder.add("page", index + "");
-        headersBuilder.add("version", "1.0.6");
-        headersBuilder.add("sys_type", "3");
-        headersBuilder.add("channel", "OppoStore");
-        FormBody headers = headersBuilder.build();
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        formBuilder.add("source_type", "15");
+        formBuilder.add("page", index + "");
+        formBuilder.add("version", "1.0.6");
+        formBuilder.add("sys_type", "3");
+        formBuilder.add("channel", "OppoStore");
+        FormBody formBody = formBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.post(headers);
+        requestBuilder.post(formBody);
         requestBuilder.url("http://backend.example/monthlyChoiceList.php");
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
@@ -202,8 +202,8 @@ public class FenLieActivity extends BasicActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        JingXuanData.addAll(data.getData());
-                        adapter2.setDatas(JingXuanData);
+                        jingXuanData.addAll(data.getData());
+                        adapter2.setDatas(jingXuanData);
                         dismissLoading();
 
                     }
@@ -215,13 +215,13 @@ public class FenLieActivity extends BasicActivity {
     private void getZhanHui() {
         showLoading();
         OkHttpClient client = new OkHttpClient();
-        FormBody.Builder headersBuilder = new FormBody.Builder();
-        headersBuilder.add("placeholder", "");
-        headersBuilder.add("version", "1.0.6");
-        headersBuilder.add("sys_type", "OppoStore");
-        FormBody headers = headersBuilder.build();
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        formBuilder.add("placeholder", "");
+        formBuilder.add("version", "1.0.6");
+        formBuilder.add("sys_type", "OppoStore");
+        FormBody formBody = formBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.post(headers);
+        requestBuilder.post(formBody);
         requestBuilder.url("http://backend.example/first_exhibition_adv.php");
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
@@ -259,7 +259,7 @@ public class FenLieActivity extends BasicActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 daKaData.clear();
-                JingXuanData.clear();
+                jingXuanData.clear();
                 zxData.clear();
                 index = 1;
                 if (pos == 1) {
@@ -298,7 +298,7 @@ public class FenLieActivity extends BasicActivity {
             @Override
             public void onClick(int position, View v) {
                 startActivity(new Intent(FenLieActivity.this, InfosZiXUnActivity.class)
-                        .putExtra("id", JingXuanData.get(position).getJump_id())
+                        .putExtra("id", jingXuanData.get(position).getJump_id())
                         .putExtra("index", "2")
                 );
 

@@ -88,17 +88,17 @@ public class HuiZhanActivity extends BasicActivity {
     private void getInfo(String id) {
         showLoading();
         OkHttpClient client = new OkHttpClient();
-        FormBody.Builder headersBuilder = new FormBody.Builder();
-        headersBuilder.add("jump_id", id);
-        headersBuilder.add("wz_type", "1");
-        headersBuilder.add("member_id", "");
-        headersBuilder.add("trd_code", "");
-        headersBuilder.add("version", "1.0.6");
-        headersBuilder.add("sys_type", "3");
-        headersBuilder.add("channel", "OppoStore");
-        FormBody headers = headersBuilder.build();
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        formBuilder.add("jump_id", id);
+        formBuilder.add("wz_type", "1");
+        formBuilder.add("member_id", "");
+        formBuilder.add("trd_code", "");
+        formBuilder.add("version", "1.0.6");
+        formBuilder.add("sys_type", "3");
+        formBuilder.add("channel", "OppoStore");
+        FormBody formBody = formBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.post(headers);
+        requestBuilder.post(formBody);
         requestBuilder.url("http://backend.example/getArticleById.php");
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
@@ -128,13 +128,13 @@ public class HuiZhanActivity extends BasicActivity {
     private void getZhanHui() {
         showLoading();
         OkHttpClient client = new OkHttpClient();
-        FormBody.Builder headersBuilder = new FormBody.Builder();
-        headersBuilder.add("placeholder", "");
-        headersBuilder.add("version", "1.0.6");
-        headersBuilder.add("sys_type", "OppoStore");
-        FormBody headers = headersBuilder.build();
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        formBuilder.add("placeholder", "");
+        formBuilder.add("version", "1.0.6");
+        formBuilder.add("sys_type", "OppoStore");
+        FormBody formBody = formBuilder.build();
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.post(headers);
+        requestBuilder.post(formBody);
         requestBuilder.url("http://backend.example/first_exhibition_adv.php");
         client.newCall(requestBuilder.build()).enqueue(new Callback() {
             @Override
