@@ -7,7 +7,11 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.jalmevo.apps.Adapter.ShoppInfoAdapter;
 import com.jalmevo.apps.R;
 import com.jalmevo.apps.UI.Basic.BasicActivity;
@@ -57,10 +61,10 @@ public class SearchActivity extends BasicActivity {
             }
         });
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-        flexboxLayoutManager.setFlexWrap(1);
-        flexboxLayoutManager.setFlexDirection(0);
-        flexboxLayoutManager.setAlignItems(4);
-        flexboxLayoutManager.setJustifyContent(0);
+        flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
+        flexboxLayoutManager.setAlignItems(AlignItems.STRETCH);
+        flexboxLayoutManager.setJustifyContent(JustifyContent.FLEX_START);
         rv_item.setLayoutManager(flexboxLayoutManager);
 
         adapter = new ShoppInfoAdapter(this, new ShoppInfoAdapter.OnItemClickListener() {
