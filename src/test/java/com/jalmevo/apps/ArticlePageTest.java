@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: the article page; job 13: the web page. */
+/** The article page and the web page. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlePageTest {
 

@@ -25,7 +25,7 @@ import static com.jalmevo.apps.TestSupport.texts;
 import static com.jalmevo.apps.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
-/** Job 8: the categories tab. */
+/** The categories tab. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: project detail, index "1" (newProjectInfo.php) and "2" (brandInfor.php). */
+/** Project detail, index "1" (newProjectInfo.php) and "2" (brandInfor.php). */
 @RunWith(RobolectricTestRunner.class)
 public class DetailTest {
 

@@ -25,7 +25,7 @@ import static com.jalmevo.apps.TestSupport.waitFor;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 19: the apk download with its progress dialog and the install on completion. */
+/** The apk download with its progress dialog and the install on completion. */
 @RunWith(RobolectricTestRunner.class)
 public class DownApkTest {
 

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: exhibition detail with its strip of exhibitions. */
+/** Exhibition detail with its strip of exhibitions. */
 @RunWith(RobolectricTestRunner.class)
 public class ExhibitionTest {
 

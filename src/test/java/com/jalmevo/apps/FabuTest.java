@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static com.jalmevo.apps.TestSupport.next;
 import static org.junit.Assert.*;
 
-/** Job 15: my posts, four pages and the send button that asks for the identity check. */
+/** My posts, four pages and the send button that asks for the identity check. */
 @RunWith(RobolectricTestRunner.class)
 public class FabuTest {
 

@@ -27,7 +27,7 @@ import static com.jalmevo.apps.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 11: FenLieActivity lists by kind (title 0..3), their paging and taps. */
+/** FenLieActivity lists by kind (title 0..3), their paging and taps. */
 @RunWith(RobolectricTestRunner.class)
 public class FenLieTest {
 

@@ -23,7 +23,7 @@ import static com.jalmevo.apps.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: projects followed in the detail screen (cb_box) are listed by GuanZhuActivity. */
+/** Projects followed in the detail screen (cb_box) are listed by GuanZhuActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.*;
 
 
-/** Jobs 14 (identity check) and 16 (feedback). */
+/** The identity check and the feedback form. */
 @RunWith(RobolectricTestRunner.class)
 public class FormsTest {
 

@@ -30,7 +30,7 @@ import static com.jalmevo.apps.TestSupport.texts;
 import static com.jalmevo.apps.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
-/** Job 2: the home tab. */
+/** The home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -24,7 +24,7 @@ import static com.jalmevo.apps.TestSupport.texts;
 import static com.jalmevo.apps.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
-/** Job 4: projects by keyword, paged by pull-up and reloaded by pull-down. */
+/** Projects by keyword, paged by pull-up and reloaded by pull-down. */
 @RunWith(RobolectricTestRunner.class)
 public class KeywordListTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Rules the list jobs rest on (the home brand split is covered by HomeTest). */
+/** Rules the list screens rest on (the home brand split is covered by HomeTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ListRulesTest {
 

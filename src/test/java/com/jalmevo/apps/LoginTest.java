@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.jalmevo.apps.TestSupport.next;
 import static org.junit.Assert.*;
 
-/** Job 17: login after logout. */
+/** Login after logout. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

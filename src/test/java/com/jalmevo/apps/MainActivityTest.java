@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the main screen's four tabs. */
+/** The main screen's four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -20,7 +20,7 @@ import java.io.FileOutputStream;
 import static com.jalmevo.apps.TestSupport.*;
 import static org.junit.Assert.*;
 
-/** Job 18: notifications, messages, user info and settings. */
+/** Notifications, messages, user info and settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberScreensTest {
 

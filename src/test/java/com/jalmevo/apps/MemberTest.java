@@ -29,7 +29,7 @@ import static com.jalmevo.apps.TestSupport.fragment;
 import static com.jalmevo.apps.TestSupport.next;
 import static org.junit.Assert.*;
 
-/** Job 10: the member tab. */
+/** The member tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest {
 

@@ -28,7 +28,7 @@ import static com.jalmevo.apps.TestSupport.texts;
 import static com.jalmevo.apps.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
-/** Job 9: the news tab, one page per category. */
+/** The news tab, one page per category. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 

@@ -19,7 +19,7 @@ import static com.jalmevo.apps.TestSupport.row;
 import static com.jalmevo.apps.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 
-/** Job 3: search by tag or typed text. */
+/** Search by tag or typed text. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

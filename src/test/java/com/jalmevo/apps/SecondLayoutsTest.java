@@ -24,7 +24,7 @@ import static com.jalmevo.apps.TestSupport.row;
 import static com.jalmevo.apps.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
-/** Job 20: the second home and categories layouts open and fill from the server. */
+/** The second home and categories layouts open and fill from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SecondLayoutsTest {
 
