@@ -163,9 +163,9 @@ public class HomeFragment extends BasicFragment {
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     String returns =  response.body().string() ;
-                    Type type2 = new TypeToken<BannerData>() {
+                    Type type = new TypeToken<BannerData>() {
                     }.getType();
-                    BannerData infos = new Gson().fromJson(returns, type2);
+                    BannerData infos = new Gson().fromJson(returns, type);
                         // Appends to topData; the click listener in initAdapter reads topData by
                         // the adapter position, so this list and the adapter's data must stay in
                         // step.
@@ -213,9 +213,9 @@ public class HomeFragment extends BasicFragment {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String returns = response.body().string();
-                Type type2 = new TypeToken<JingXuanData>() {
+                Type type = new TypeToken<JingXuanData>() {
                 }.getType();
-                JingXuanData infos = new Gson().fromJson(returns, type2);
+                JingXuanData infos = new Gson().fromJson(returns, type);
                 List<JingXuanData.DataDTO> datas  = infos.getData() ;
                 // only entries without an image are listed
                 for (JingXuanData.DataDTO dd : datas){
@@ -264,9 +264,9 @@ public class HomeFragment extends BasicFragment {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String returns = response.body().string();
-                Type type2 = new TypeToken<FlowData>() {
+                Type type = new TypeToken<FlowData>() {
                 }.getType();
-                FlowData infos = new Gson().fromJson(returns, type2);
+                FlowData infos = new Gson().fromJson(returns, type);
                 imgsDate.addAll(infos.getData());
                 runOnUiThread(new Runnable() {
                     @Override
@@ -310,9 +310,9 @@ public class HomeFragment extends BasicFragment {
                 public void onResponse(Call call, Response response) throws IOException {
                     String returns =  response.body().string() ;
 
-                    Type type2 = new TypeToken<BannerData>() {
+                    Type type = new TypeToken<BannerData>() {
                 }.getType();
-                    BannerData infos = new Gson().fromJson(returns, type2);
+                    BannerData infos = new Gson().fromJson(returns, type);
 
 
                     runOnUiThread(new Runnable() {
@@ -346,11 +346,11 @@ public class HomeFragment extends BasicFragment {
      * to its adapter.
      */
     private void initAdapter() {
-        LinearLayoutManager manager2 = new LinearLayoutManager(getActivity());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         // The exhibition list scrolls sideways; the other two lists use the default vertical
         // orientation.
-        manager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        rv_huizhan.setLayoutManager(manager2);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        rv_huizhan.setLayoutManager(manager);
         hzAdapter = new News3Adapter(getActivity(), new News3Adapter.OnItemClickListener() {
             @Override
             public void onClick(int pos, View v) {

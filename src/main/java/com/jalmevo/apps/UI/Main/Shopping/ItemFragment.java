@@ -30,10 +30,10 @@ public class ItemFragment extends BasicFragment {
     }
 
     public static ItemFragment newInstance(String key) {
-        Bundle args1 = new Bundle();
-        args1.putString("key", key);
+        Bundle args = new Bundle();
+        args.putString("key", key);
         ItemFragment fragment = new ItemFragment();
-        fragment.setArguments(args1);
+        fragment.setArguments(args);
         return fragment;
     }
 
