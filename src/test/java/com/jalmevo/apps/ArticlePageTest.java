@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.jalmevo.apps.TestSupport.html;
 import static com.jalmevo.apps.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,8 +28,7 @@ public class ArticlePageTest {
                 new Intent().putExtra("id", "3201")).setup().get();
         TextView title = a.findViewById(R.id.tv_title);
         waitFor(() -> title.getText().toString().equals("专访蜀味坊创始人：从一口锅到三百家店"));
-        WebView web = a.findViewById(R.id.web);
-        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("从成都街边小店到三百家门店的历程"));
+        assertTrue(html(a).contains("从成都街边小店到三百家门店的历程"));
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.jalmevo.apps;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.jalmevo.apps.UI.Main.Member.FanKuiActivity;
@@ -15,11 +14,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.jalmevo.apps.TestSupport.html;
 import static com.jalmevo.apps.TestSupport.next;
 import static com.jalmevo.apps.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Project detail, index "1" (newProjectInfo.php) and "2" (brandInfor.php). */
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +36,6 @@ public class DetailTest {
 
     private static String text(InfosZiXUnActivity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String html(InfosZiXUnActivity a) {
-        return shadowOf((WebView) a.findViewById(R.id.web)).getLastLoadDataWithBaseURL().data;
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.jalmevo.apps;
 
 import android.content.Intent;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,12 +20,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
 
 import static com.jalmevo.apps.TestSupport.count;
+import static com.jalmevo.apps.TestSupport.html;
 import static com.jalmevo.apps.TestSupport.next;
 import static com.jalmevo.apps.TestSupport.row;
 import static com.jalmevo.apps.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Exhibition detail with its strip of exhibitions. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,12 +38,6 @@ public class ExhibitionTest {
 
     private static TextView title(RecyclerView rv, int position) {
         return row(rv, position).findViewById(R.id.tv_date);
-    }
-
-    private static String html(HuiZhanActivity a) {
-        WebView web = a.findViewById(R.id.web);
-        return shadowOf(web).getLastLoadDataWithBaseURL() == null ? ""
-                : shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -103,6 +104,13 @@ public final class TestSupport {
         Field f = SmartRefreshLayout.class.getDeclaredField("mOnMultiListener");
         f.setAccessible(true);
         return (OnMultiListener) f.get(layout);
+    }
+
+    /** The HTML last loaded into the screen's web view (R.id.web), or "" before any. */
+    public static String html(Activity activity) {
+        WebView web = activity.findViewById(R.id.web);
+        return shadowOf(web).getLastLoadDataWithBaseURL() == null ? ""
+                : shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
 
     /** The fragment of the given class that the activity holds (e.g. one of MainActivity's tabs). */
